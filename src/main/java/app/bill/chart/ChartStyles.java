@@ -1,0 +1,117 @@
+package app.bill.chart;
+
+import G0.g_2;
+
+import H0.e_2;
+
+import I0.c;
+import I0.d_2;
+
+import P0.h_2;
+
+import android.graphics.Color;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+/**
+ * Shared chart styling helpers.
+ */
+public abstract class ChartStyles {
+
+    /**
+     * These are the pie slice colours, applied in this order.
+     */
+    public static final int[] chartColors = {
+            Color.parseColor("#F7786A"), Color.parseColor("#FFCA53"),
+            Color.parseColor("#5790FF"), Color.parseColor("#FF81B5"),
+            Color.parseColor("#A96BFF")};
+
+    /**
+     * Applies the shared bar chart styling; dragging is enabled only when requested.
+     */
+    public static void styleBarChart(BarChart chart, boolean dragEnabled) {
+        chart.getDescription().a = false;
+        chart.setDrawGridBackground(false);
+        chart.setDrawBarShadow(false);
+        chart.setDrawValueAboveBar(true);
+        chart.setHighlightPerTapEnabled(true);
+        chart.setTouchEnabled(true);
+        // Only dragging is configurable here; scaling and every zoom gesture are switched off, so
+        // the chart keeps its laid-out scale.
+        chart.setDragEnabled(dragEnabled);
+        chart.setScaleEnabled(false);
+        chart.setPinchZoom(false);
+        chart.setDoubleTapToZoomEnabled(false);
+
+        g_2 xAxis = chart.getXAxis();
+        xAxis.E = 2;
+        xAxis.q = false;
+        xAxis.g();
+        xAxis.h(7);
+        xAxis.f = new c();
+        // This is an ARGB colour: alpha 0x59 (89 of 255, about 35% opacity) over dark grey.
+        xAxis.e = Color.parseColor("#59181818");
+        xAxis.a(6.0f);
+        xAxis.i = Color.parseColor("#63CCA1");
+        xAxis.j = h_2.c(1.0f);
+        xAxis.D = true;
+
+        G0.h_2 axisLeft = chart.getAxisLeft();
+        axisLeft.q = false;
+        axisLeft.E = 20.0f;
+        axisLeft.f(0.0f);
+        axisLeft.e = 0;
+        axisLeft.a(0.0f);
+        axisLeft.i = 0;
+
+        // The right axis and the legend are switched off, leaving only the x axis and the left
+        // axis.
+        chart.getAxisRight().a = false;
+        chart.getLegend().a = false;
+    }
+
+    /**
+     * Replaces the chart's data with a single data set built from entries, then redraws.
+     */
+    public static void applyPieData(PieChart chart, ArrayList entries) {
+        H0.h_2 set = new H0.h_2("", entries);
+        set.n = 18.0f;
+        set.o = 1;
+        set.p = 1;
+        // -16777216 is 0xFF000000, which is opaque black.
+        set.q = -16777216;
+        set.r = 1.0f;
+        set.s = 75.0f;
+        set.t = 0.3f;
+        set.u = 0.4f;
+        set.v = true;
+        int templateColor = P0.a_2.a;
+        ArrayList colors = new ArrayList<>();
+        for (int color : chartColors) {
+            colors.add(Integer.valueOf(color));
+        }
+        set.a = colors;
+        set.g = h_2.c(12.0f);
+        set.i(-1);
+
+        d_2 formatter = new d_2();
+        // Groups thousands and keeps one decimal, with at least one integer digit: 1234567.89
+        // becomes "1,234,567.9" and 0.04 becomes "0.0".
+        formatter.a = new DecimalFormat("###,###,##0.0");
+        formatter.b = chart;
+        set.d = formatter;
+
+        H0.g_2 data = new H0.g_2(new H0.h_2[]{set});
+        // hide the value labels of every data set
+        for (Object dataSet : data.i) {
+            ((e_2) dataSet).e = false;
+        }
+        chart.setData(data);
+        // setData alone does not redraw; invalidate makes the new data appear.
+        chart.invalidate();
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.U_2;
+
+import flc.ast.R;
+import flc.ast.activity.AddSortActivity;
+import flc.ast.activity.SortSelectionCallback;
+import flc.ast.bean.MySortBean;
+import flc.ast.bean.SortAllBean;
+import flc.ast.databinding.PopupInput2StyleBinding;
+import flc.ast.manager.SortBudgetManager;
+import flc.ast.popup.Input2Popup;
+
+/**
+ * Saves one category budget, which must stay strictly below limit.
+ */
+public final class BudgetConfirmListener implements View.OnClickListener {
+    public final Input2Popup popup;
+    public final PopupInput2StyleBinding binding;
+    public final double limit;
+
+    public BudgetConfirmListener(Input2Popup popup, PopupInput2StyleBinding binding, double limit){
+        this.popup = popup;
+        this.binding = binding;
+        this.limit = limit;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String trim = binding.etBudget.getText().toString().trim();
+        double parseDouble = trim.isEmpty() ? 0 : Double.parseDouble(trim);
+        // This check runs before the listener and empty-text checks. The amount must be strictly
+        // less than limit: with limit 500, 500 is rejected and 499.99 passes. Empty text counts as
+        // 0, so a limit of 0 or less rejects every input.
+        if (!(limit - parseDouble > 0.0d)) {
+            U_2.b("金额超出总预算");
+            return;
+        }
+        Input2Popup p = popup;
+        if (p.listener != null) {
+            if (trim.isEmpty()) {
+                U_2.b("请输入预算！！！");
+                return;
+            }
+            p.dismiss();
+            OnSortBudgetListener listener = p.listener;
+            String format = String.format(p.getContext().getString(R.string.number), parseDouble);
+            SortSelectionCallback callback = (SortSelectionCallback) listener;
+            AddSortActivity activity = callback.activity;
+            SortAllBean bean = callback.sortAll;
+            // With no existing SortAllBean a new one is built from mySort. Otherwise only the
+            // budget string of the existing bean is replaced.
+            if (bean == null) {
+                MySortBean sort = callback.mySort;
+                SortAllBean bean2 = new SortAllBean(sort.name, format, sort.getSortId(),
+                        sort.icon, AddSortActivity.getKindBudget(activity));
+                SortBudgetManager.getInstance().add(bean2);
+            } else {
+                bean.budget = format;
+                SortBudgetManager.getInstance().updateSortBudget(bean);
+            }
+            activity.finish();
+        }
+    }
+}

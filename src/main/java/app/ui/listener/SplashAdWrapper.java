@@ -1,0 +1,141 @@
+package app.ui.listener;
+
+import android.widget.FrameLayout;
+
+import cipher.EncryptMode;
+import crypto.RandomHolder;
+import data.DataHolder;
+import logging.PayLogger;
+import sign.SignInfo;
+import splash.SplashAdLoader;
+
+import java.io.UnsupportedEncodingException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+
+import stark.common.basic.device.DeviceCheckUtil;
+import stark.common.core.splash.ADBaseSplashActivity;
+
+public final class SplashAdWrapper implements DataHolder, SplashAdLoader {
+
+    /**
+     * Its type depends on the constructor and on the method used: a SplashAdLoader for isReady and
+     * loadSplashAd, a LinkedHashMap for toJsonString, an ADBaseSplashActivity for goToMain, and a
+     * byte[] from build.
+     */
+    public Object target;
+
+    public SplashAdWrapper(Object target){
+        this.target = target;
+    }
+
+    public SplashAdWrapper(){
+        this.target = new LinkedHashMap<>();
+    }
+
+    /**
+     * Leaves target null.
+     */
+    public SplashAdWrapper(int i){
+    }
+
+    @Override
+    public boolean isReady() {
+        return ((SplashAdLoader) target).isReady();
+    }
+
+    @Override
+    public void loadSplashAd(ADBaseSplashActivity activity, FrameLayout frameLayout, String str, SplashAdWrapper callback) {
+
+        stark.common.core.appconfig.a_2 appConfig = stark.common.core.appconfig.a_2.n();
+        // Only a real device that passes both config checks gets the wrapped ad; otherwise go straight on
+        if (!appConfig.d(activity) && appConfig.q() && DeviceCheckUtil.isRealUserDevice()) {
+            ((SplashAdLoader) target).loadSplashAd(activity, frameLayout, str, callback);
+        } else {
+            // The callback's target must be an ADBaseSplashActivity, or goToMain throws
+            // ClassCastException.
+            callback.goToMain();
+        }
+
+    }
+
+    /**
+     * Writes the map as an array of [key, value] pairs in insertion order, so {"a":1} gives
+     * [["a",1]]. Any error, such as a target that is not a map, is logged and gives "[]".
+     */
+    public String toJsonString() {
+        try {
+            JSONArray array = new JSONArray();
+            for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) target).entrySet()) {
+                JSONArray pair = new JSONArray();
+                pair.put(entry.getKey());
+                pair.put(entry.getValue());
+                array.put(pair);
+            }
+            return array.toString();
+        } catch (Throwable th) {
+            PayLogger.logError(th);
+            return new JSONArray().toString();
+        }
+    }
+
+    public void goToMain() {
+        ((ADBaseSplashActivity) target).goToMainActivity();
+    }
+
+    // Packs a marker, the product code, the timestamp, the sign info, the state and random padding into one byte array
+    public static SplashAdWrapper build(String productName, long timeMillis, SignInfo signInfo, short s, EncryptMode encryptMode) throws UnsupportedEncodingException {
+        SecureRandom secureRandom = RandomHolder.secureRandom;
+
+        byte[] binType = new byte[]{1};
+        // productName needs at least two characters or charAt throws. Only the low byte of each
+        // character is kept.
+        byte[] binProduceType = new byte[]{(byte) (productName.charAt(0) & 255), (byte) (productName.charAt(1) & 255)};
+        // Little-endian: the lowest byte of timeMillis comes first and the highest last.
+        byte[] binRandCurrTimeMills = new byte[]{(byte) timeMillis, (byte) (timeMillis >> 8), (byte) (timeMillis >> 16), (byte) (timeMillis >> 24), (byte) (timeMillis >> 32), (byte) (timeMillis >> 40), (byte) (timeMillis >> 48), (byte) (timeMillis >> 56)};
+        byte[] binRandom = new byte[2];
+        RandomHolder.get().nextBytes(binRandom);
+        signInfo.prepare();
+        byte[] binSignVersion = new byte[]{signInfo.version};
+        byte[] binSignType = new byte[]{signInfo.type};
+        byte[] binPaKGSigsRemark = signInfo.digest.clone();
+        // The state short is also stored low byte first.
+        byte[] binState = new byte[]{(byte) s, (byte) (s >> 8)};
+        byte[] binRandom2 = new byte[2];
+        RandomHolder.get().nextBytes(binRandom2);
+        byte[] binData = new byte[0];
+        byte[] binEncryptNum = new byte[]{0};
+        byte[] binCopyData = binData.clone();
+        byte[] binDataEncryptSign = new byte[4];
+        RandomHolder.get().nextBytes(binDataEncryptSign);
+
+        byte[][] binds = new byte[][]{binType, binProduceType, binRandCurrTimeMills, binRandom, binSignVersion, binSignType, binPaKGSigsRemark, binState, binRandom2, binEncryptNum, binCopyData, binDataEncryptSign};
+
+        // The total length is 24 plus the digest length. For example, a 16-byte digest gives 40
+        // bytes.
+        int lens = 0;
+        for (byte[] b : binds) {
+            lens += b.length;
+        }
+
+        int start = 0;
+        byte[] bindResult = null;
+        for (byte[] b : binds) {
+            if (bindResult == null) {
+                // The first part is copied into a buffer of full length, and each later part is
+                // appended at start in array order.
+                bindResult = Arrays.copyOf(b, lens);
+                start += b.length;
+            } else {
+                System.arraycopy(b, 0, bindResult, start, b.length);
+                start += b.length;
+            }
+        }
+        return new SplashAdWrapper(bindResult);
+    }
+}

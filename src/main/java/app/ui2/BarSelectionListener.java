@@ -1,0 +1,68 @@
+package app.ui2;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.Entry;
+
+import flc.ast.bean.BillTimeBean;
+import flc.ast.databinding.FragmentChartBinding;
+import flc.ast.fragment.ChartFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 条形图状态监听器。
+ */
+public final class BarSelectionListener implements N0.d_2 {
+    public final ChartFragment fragment;
+    public final List entries;
+    public final int selectedColor;
+    public final int defaultColor;
+    public final H0.b data;
+    public final BarChart chart;
+
+    public BarSelectionListener(ChartFragment chartFragment, List list, int selectedColor, int defaultColor, H0.b barDataSet, BarChart barChart) {
+        this.fragment = chartFragment;
+        this.entries = list;
+        this.selectedColor = selectedColor;
+        this.defaultColor = defaultColor;
+        this.data = barDataSet;
+        this.chart = barChart;
+    }
+
+    @Override
+    public final void a(Entry entry) {
+        // The entry value is truncated to an int and used as both the bar colour index and the
+        // bill index.
+        int position = (int) entry.a();
+        ArrayList<Integer> colors = new ArrayList<>();
+        // Builds one colour per entry, with only the bar at the chosen position highlighted.
+        for (int i = 0; i < this.entries.size(); i++) {
+            colors.add(i == position ? this.selectedColor : this.defaultColor);
+        }
+        this.data.b = colors;
+        this.chart.invalidate();
+        FragmentChartBinding binding = (FragmentChartBinding) this.fragment.mDataBinding;
+        // The empty view is shown first (8 is GONE, 0 is VISIBLE); the rank list replaces it only
+        // when the chosen bill has items.
+        binding.rankList.setVisibility(8);
+        FragmentChartBinding binding2 = (FragmentChartBinding) this.fragment.mDataBinding;
+        binding2.emptyView.setVisibility(0);
+        // A position outside the current bill data, a null bean or an empty item list all leave
+        // the empty view showing.
+        if (position >= 0 && position < ChartFragment.getCurrentBillData(this.fragment).size()) {
+            BillTimeBean bean = (BillTimeBean) ChartFragment.getCurrentBillData(this.fragment).get(position);
+            if (bean != null && bean.items.size() > 0) {
+                ChartFragment.getRankAdapter(this.fragment).setList(bean.items);
+                ((FragmentChartBinding) this.fragment.mDataBinding).rankList.setVisibility(0);
+                ((FragmentChartBinding) this.fragment.mDataBinding).emptyView.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public final void b() {
+        this.data.i(this.defaultColor);
+        this.chart.invalidate();
+    }
+}

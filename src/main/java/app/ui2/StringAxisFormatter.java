@@ -1,0 +1,50 @@
+package app.ui2;
+
+import java.util.ArrayList;
+
+public final class StringAxisFormatter extends I0.c {
+    public final int mode;
+    public final Object values;
+
+    /**
+     * This constructor sets mode 0, so a() reads values as a String array; the ArrayList
+     * constructor sets mode 1.
+     */
+    public StringAxisFormatter(String[] strArr, String[] strArr2) {
+        super(strArr);
+        this.mode = 0;
+        this.values = strArr2;
+    }
+
+    @Override
+    public final String a(float f) {
+        switch (this.mode) {
+            case 0:
+                // The cast truncates toward zero, so 2.9 picks label 2 and -0.5 picks label 0; any
+                // index outside the values gives an empty label.
+                int i = (int) f;
+                if (i >= 0) {
+                    String[] strArr = (String[]) this.values;
+                    if (i < strArr.length) {
+                        return strArr[i];
+                    }
+                }
+                return "";
+            default:
+                int i2 = (int) f;
+                if (i2 >= 0) {
+                    ArrayList arrayList = (ArrayList) this.values;
+                    if (i2 < arrayList.size()) {
+                        return (String) arrayList.get(i2);
+                    }
+                }
+                return "";
+        }
+    }
+
+    public StringAxisFormatter(ArrayList arrayList, ArrayList arrayList2) {
+        super(arrayList);
+        this.mode = 1;
+        this.values = arrayList2;
+    }
+}

@@ -1,0 +1,658 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.U_2;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.PieEntry;
+import com.google.gson.Gson;
+import com.lxj.xpopup.XPopup;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.MyDesAdapter;
+import flc.ast.adapter.MyRankAdapter;
+import flc.ast.bean.BillTimeBean;
+import flc.ast.bean.MyBillBean;
+import flc.ast.bean.MyDesBean;
+import flc.ast.bean.MyFileBean;
+import flc.ast.bean.MyRankBean;
+import flc.ast.databinding.ActivityBillDetailBinding;
+import flc.ast.manager.BillManager;
+import flc.ast.popup.FileInPopup;
+
+import query.BillQuery;
+import app.bill.chart.ChartStyles;
+import app.ui2.StringAxisFormatter;
+import app.ui2.TwoDecimalFormatter;
+
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FileUtil;
+
+public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
+
+    private int kFlag;
+    private String sTime;
+    private String eTime;
+    private List<BillTimeBean> listOut = new ArrayList<>();
+    private List<BillTimeBean> listIn = new ArrayList<>();
+    private MyRankAdapter outAdapter;
+    private MyDesAdapter desAdapter;
+    private MyRankAdapter putAdapter;
+    private List<MyRankBean> currentOutRankList = new ArrayList<>();
+    private List<MyRankBean> currentInRankList = new ArrayList<>();
+    /**
+     * Outgoing charts a and b share the listener built with 0, and incoming charts c and d share
+     * the one built with 1. The flag must match the charts it is attached to in initCharts.
+     */
+    N0.d_2 CharOutListener = new BillChartListener(this, 0);
+    N0.d_2 CharInListener = new BillChartListener(this , 1);
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_bill_detail;
+    }
+
+    @Override
+    public void initData() {
+        // A missing "Kind" extra gives -1, and then nothing is loaded, so sTime and eTime stay
+        // null. The keys must match the ones written in start().
+        kFlag = getIntent().getIntExtra("Kind",-1);
+        if(kFlag == -1) return;
+
+        sTime = getIntent().getStringExtra("STime");
+        eTime = getIntent().getStringExtra("ETime");
+
+        GetBillData();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.e);
+        initCharts();
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.u.setOnClickListener(this);
+        mDataBinding.v.setOnClickListener(this);
+        // l holds the outgoing ranking, m the incoming ranking, and k the pie legend rows.
+        mDataBinding.l.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        outAdapter = new MyRankAdapter();
+        outAdapter.rankType = 1;
+        mDataBinding.l.setAdapter(outAdapter);
+
+        mDataBinding.m.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        putAdapter = new MyRankAdapter();
+        outAdapter.rankType = 1;
+        mDataBinding.m.setAdapter(putAdapter);
+
+        mDataBinding.k.setLayoutManager(new LinearLayoutManager(mContext , RecyclerView.VERTICAL , false));
+        desAdapter = new MyDesAdapter();
+        mDataBinding.k.setAdapter(desAdapter);
+    }
+
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if(id == R.id.ivBTitleBack){
+            finish();
+        }else if(id == R.id.fileOut){
+            FileOut();
+        } else if (id == R.id.fileIn) {
+            FileIn();
+        }else if(id == R.id.fileCsv){
+            FileCsv();
+        }
+        else if(id == R.id.rightTV){
+            // The selected state doubles as "expanded". rightTV toggles the outgoing list and
+            // leftTV the incoming one.
+            mDataBinding.u.setSelected(!mDataBinding.u.isSelected());
+            updateRankList(false,mDataBinding.u.isSelected());
+        }
+        else if(id == R.id.leftTV){
+            mDataBinding.v.setSelected(!mDataBinding.v.isSelected());
+            updateRankList(true,mDataBinding.v.isSelected());
+        }
+    }
+
+    /**
+     * The lists are kept in fields, but only the outgoing list feeds the ring chart. Both lists
+     * feed their own bar charts.
+     */
+    private void updateCharts(List<BillTimeBean> listOut, List<BillTimeBean> listIn){
+        this.listOut=listOut;
+        this.listIn=listIn;
+        updateRingChart(listOut);
+        updateBarChart(listOut,false);
+        updateBarChart(listIn, true);
+    }
+
+    private void initCharts() {
+        PieChart pieChart = mDataBinding.j;
+        pieChart.setUsePercentValues(false);
+        pieChart.getDescription().a = false;
+        // Hole and transparent circle share one radius, so no translucent ring shows around the
+        // hole.
+        pieChart.setDrawHoleEnabled(true);
+        pieChart.setHoleRadius(58f);
+        pieChart.setTransparentCircleRadius(58f);
+        pieChart.setHoleColor(Color.TRANSPARENT);
+        pieChart.setRotationAngle(0f);
+        pieChart.setRotationEnabled(false);
+        pieChart.setHighlightPerTapEnabled(false);
+        pieChart.setDrawEntryLabels(false);
+        pieChart.setDrawEntryLabels(false);
+        pieChart.getLegend().a = false;
+        mDataBinding.j.setDrawEntryLabels(false);
+        // The pie and all four bar charts start hidden and are shown only once data arrives.
+        mDataBinding.j.setVisibility(View.GONE);
+
+        // a and c are the fixed short charts and b and d the scrollable ones. updateBarChart
+        // relies on this pairing.
+        ChartStyles.styleBarChart(mDataBinding.a, false);
+        ChartStyles.styleBarChart(mDataBinding.b, true);
+        ChartStyles.styleBarChart(mDataBinding.c, false);
+        ChartStyles.styleBarChart(mDataBinding.d, true);
+
+        mDataBinding.a.setVisibility(View.GONE);
+        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.c.setVisibility(View.GONE);
+        mDataBinding.d.setVisibility(View.GONE);
+
+        mDataBinding.a.setOnChartValueSelectedListener(CharOutListener);
+        mDataBinding.b.setOnChartValueSelectedListener(CharOutListener);
+        mDataBinding.c.setOnChartValueSelectedListener(CharInListener);
+        mDataBinding.d.setOnChartValueSelectedListener(CharInListener);
+    }
+
+
+
+    /**
+     * Builds the top-four-plus-rest breakdown from the outgoing buckets. eTime must be non-null:
+     * empty means a single period named by sTime, otherwise the first bucket of the range query is
+     * used.
+     */
+    private void updateRingChart(List<BillTimeBean> listOut) {
+        List<PieEntry> entries = new ArrayList<>();
+        List<MyRankBean> myRankBeans = new ArrayList<>();
+        List<MyDesBean> myDesBeans = new ArrayList<>();
+        if (eTime.isEmpty()) {
+            for (BillTimeBean bean : listOut) {
+                if (sTime.equals(bean.getDate())) {
+                    myRankBeans.addAll(bean.items);
+                    break;
+                }
+            }
+        }else {
+            ArrayList<BillTimeBean> list = BillQuery.getRangeBills(sTime, eTime);
+            if (!list.isEmpty()) {
+                myRankBeans.addAll(list.get(0).items);
+            }
+        }
+        // Sorts largest amount first. Every money string must parse as a double or the sort
+        // throws.
+        Collections.sort(myRankBeans, (a, b) -> Double.compare(Double.parseDouble(b.money), Double.parseDouble(a.money)));
+        // Relies on n already holding the outgoing total as plain number text. The Get* methods
+        // set it before updateCharts runs. Each share is amount / total * 100, for example 50 of
+        // 200 shows "25.0%".
+        double sumString = Double.parseDouble(mDataBinding.n.getText().toString());
+        mDataBinding.o.setText("¥"+mDataBinding.n.getText().toString());
+        if (!myRankBeans.isEmpty()) {
+            // Up to four largest items get their own row.
+            int numItems = Math.min(myRankBeans.size(), 4);
+            for (int i = 0; i < numItems; i++) {
+                MyRankBean item = myRankBeans.get(i);
+                double percentage = Double.parseDouble(item.money);
+                double fraction = percentage / sumString;
+                double result = fraction * 100;
+                String formattedNumber = String.format("%.1f%%", result);
+                myDesBeans.add(new MyDesBean(item.rankName, formattedNumber, item.money));
+            }
+            if (myRankBeans.size() > 4) {
+                double remainingSum = 0;
+                // Index 4 onward, i.e. everything after the top four, is summed into one "其他" row.
+                // With six items, items 5 and 6 are combined.
+                for (int i = 5 - 1; i < myRankBeans.size(); i++) {
+                    remainingSum += Double.parseDouble(myRankBeans.get(i).money);
+                }
+                double fraction = remainingSum / sumString;
+                double result = fraction * 100;
+                String formattedNumber = String.format("%.1f%%", result);
+                myDesBeans.add(new MyDesBean("其他", formattedNumber, String.valueOf(remainingSum)));
+            }
+        }
+
+        if (!myDesBeans.isEmpty()) {
+            mDataBinding.k.setVisibility(View.VISIBLE);
+            mDataBinding.j.setVisibility(View.VISIBLE);
+            desAdapter.setList(myDesBeans);
+            for (MyDesBean myDesBean : myDesBeans) {
+                float value = Float.parseFloat(myDesBean.iconName);
+                String label = myDesBean.getDesName();
+                entries.add(new PieEntry(value, label));
+            }
+            ChartStyles.applyPieData(mDataBinding.j, entries);
+        } else {
+            mDataBinding.j.setVisibility(View.GONE);
+            mDataBinding.k.setVisibility(View.GONE);
+        }
+    }
+
+    private void updateRingChart1(List<BillTimeBean> listOut) {
+        List<BillTimeBean> lit = new ArrayList<>();
+        List<PieEntry> entries = new ArrayList<>();
+        if (eTime.isEmpty()) {
+            for (BillTimeBean bean : listOut) {
+                if (sTime.equals(bean.getDate())) {
+                    for (int i = 0; i < bean.items.size(); i++) {
+                        MyRankBean myRankBean = bean.items.get(i);
+                        entries.add(new PieEntry((float) bean.outAmount, myRankBean.rankName));
+                    }
+                }
+            }
+        } else {
+            BillTimeBean bean = BillQuery.getRangeBills(sTime, eTime).get(0);
+            for (int i = 0; i < bean.items.size(); i++) {
+                MyRankBean myRankBean = bean.items.get(i);
+                entries.add(new PieEntry((float) bean.outAmount, myRankBean.rankName));
+            }
+        }
+        if (!entries.isEmpty()) {
+            mDataBinding.j.setVisibility(View.VISIBLE);
+            ChartStyles.applyPieData(mDataBinding.j, entries);
+        } else {
+            mDataBinding.j.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Seven or fewer buckets use the fixed chart. More use the scrollable twin, and the other
+     * chart of the pair is hidden so only one shows.
+     */
+    private void updateBarChart(List<BillTimeBean> listOut, boolean isIncome) {
+        List<BarEntry> entries = new ArrayList<>();
+        List<String> labels = new ArrayList<>();
+
+        for (int i = 0; i < listOut.size(); i++) {
+            BillTimeBean bean = listOut.get(i);
+            float amount = (float) (isIncome ? bean.putAmount : bean.outAmount);
+            entries.add(new BarEntry(i, amount));
+            // For custom ranges only the text after the first space of each date becomes the
+            // label, so those dates must contain a space.
+            labels.add(kFlag == 2 ? listOut.get(i).getDate().split(" ")[1] : bean.getDate());
+        }
+
+        // -1 when sTime is not among the labels, in which case no bar is passed below.
+        int highlightIndex = getHighlightIndex(labels);
+
+        if (entries.size() <= 7) {
+            BarChart chart = isIncome ? mDataBinding.c : mDataBinding.a;
+            chart.c();
+            chart.invalidate();
+            H0.b dataSet = new H0.b("", entries);
+            // Same RGB as solidColor with alpha 0x59, roughly 35% opacity.
+            int lightColor = Color.parseColor("#5963CCA1");
+            int solidColor = Color.parseColor("#63CCA1");
+            dataSet.h(lightColor);
+            dataSet.n = solidColor;
+            dataSet.i(lightColor);
+            dataSet.g = P0.h_2.c(6f);
+            dataSet.d = new TwoDecimalFormatter(2);
+            H0.a_2 data = new H0.a_2(dataSet);
+            data.j = 0.6f;
+
+            G0.a_2 xAxis = chart.getXAxis();
+            xAxis.f = new I0.c(labels);
+            xAxis.g();
+            // The axis always spans seven slots, -0.5 to 6.5, so fewer bars keep the same width
+            // and leave empty slots on the right.
+            xAxis.f(-0.5f);
+            xAxis.e(6.5f);
+            xAxis.h(labels.size());
+
+            chart.setData(data);
+            chart.setFitBars(true);
+            if (highlightIndex >= 0) chart.f(highlightIndex);
+            chart.invalidate();
+
+            (isIncome ? mDataBinding.d : mDataBinding.b).setVisibility(View.GONE);
+            chart.setVisibility(View.VISIBLE);
+        } else {
+            BarChart chart = isIncome ? mDataBinding.d : mDataBinding.b;
+            chart.c();
+            chart.invalidate();
+            H0.b dataSet = new H0.b("", entries);
+            int lightColor = Color.parseColor("#5963CCA1");
+            int solidColor = Color.parseColor("#63CCA1");
+            dataSet.h(lightColor);
+            dataSet.n = solidColor;
+            dataSet.i(lightColor);
+            dataSet.g = P0.h_2.c(10f);
+            dataSet.d = new TwoDecimalFormatter(3);
+            H0.a_2 data = new H0.a_2(dataSet);
+            data.j = 0.6f;
+
+            G0.a_2 xAxis = chart.getXAxis();
+            xAxis.f(-0.5f);          // 起始位置：索引0的左边
+            xAxis.e(entries.size() - 0.5f);          // 结束位置：最后一个索引的右边
+            xAxis.f = new StringAxisFormatter(labels,labels);
+            xAxis.g();
+            xAxis.h(7);
+            chart.setData(data);
+            chart.setFitBars(true);
+            chart.setVisibleXRangeMaximum(7);
+            // Index of the first of the last seven bars, for example 12 entries gives 5.
+            chart.l(entries.size() - 7);
+            chart.a();
+            chart.getViewPortHandler().e(new Matrix(), chart, true);
+            if (highlightIndex >= 0) chart.f(highlightIndex);
+            chart.invalidate();
+
+            chart.setDragEnabled(true);
+            chart.setVisibleXRangeMaximum(7); // 最大显示7个
+            // Last bar index, for example 11 for 12 entries.
+            chart.l(entries.size() - 1);
+
+            (isIncome ? mDataBinding.c : mDataBinding.a).setVisibility(View.GONE);
+            chart.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Exports the whole collect list, unfiltered, together with the kind and both times. The title
+     * text becomes the file name.
+     */
+    private void FileOut(){
+        String title =  mDataBinding.r.getText().toString();
+        MyFileBean fileBean = new MyFileBean(title,kFlag,sTime,eTime,BillManager.getInstance().getCollectList());
+        Gson gson = new Gson();
+        String jsonString = gson.toJson(fileBean);
+        String filePath= FileUtil.generateFilePath("/File_Bill", title + ".json");
+        // try-with-resources closes the writer on both success and failure.
+        try (Writer writer = new FileWriter(filePath)) {
+            gson.toJson(fileBean, writer);
+            U_2.b("导出成功");
+        } catch (IOException e) {
+            U_2.b("导出失败");
+            e.printStackTrace();
+        }
+    }
+
+    private void FileIn() {
+        FileInPopup fileInPopup = new FileInPopup(mContext);
+        fileInPopup.setListener(new BillFileLoader(this));
+        new XPopup.Builder(mContext)
+                .hasNavigationBar(false)
+                .dismissOnTouchOutside(true)
+                .asCustom(fileInPopup)
+                .show();
+    }
+
+    private void FileCsv() {
+        String title = mDataBinding.r.getText().toString();
+        String fileName = title + ".csv";
+
+        // 准备CSV内容
+        StringBuilder csvContent = new StringBuilder();
+
+        // 添加统计信息部分
+        csvContent.append("账单详情\n");
+        csvContent.append("Name,").append(title).append("\n");
+        csvContent.append("Type,").append(getReportType(kFlag)).append("\n");
+        csvContent.append("Start Time,").append(sTime).append("\n");
+        csvContent.append("End Time,").append(eTime).append("\n");
+        csvContent.append("\n");
+
+        // 添加账单数据部分
+        csvContent.append("账单数据\n");
+        // Column order must match the appends in the loop below.
+        csvContent.append("ID,Type,CategoryID,CategoryImg,CategoryName,AMoney,Description,Date\n");
+
+        // 获取账单数据并筛选在时间范围内的账单
+        List<MyBillBean> billList = BillManager.getInstance().getCollectList();
+        // Only bills passing the same kind-specific range test are written.
+        for (MyBillBean bill : billList) {
+            if (isBillInTimeRange(bill, sTime, eTime, kFlag)) {
+                csvContent.append(bill.id).append(",") // ID
+                        .append(bill.type == 0 ? "Expense" : "Income").append(",") // Type
+                        .append(bill.getCategoryId()).append(",") // CategoryID
+                        .append(bill.categoryImg).append(",") // CategoryImg
+                        .append(escapeCsv(bill.categoryName)).append(",") // CategoryName
+                        .append(bill.money).append(",") // AMoney
+                        .append(escapeCsv(bill.description)).append(",") // Description
+                        .append(bill.date).append("\n"); // Date
+            }
+        }
+
+        // 写入文件
+        String filePath = FileUtil.generateFilePath("/File_Bill", fileName);
+        // The whole CSV is built in memory first, so a write failure leaves no partial content
+        // from this method.
+        try (Writer writer = new FileWriter(filePath)) {
+            writer.write(csvContent.toString());
+            U_2.b("CSV导出成功: " + fileName);
+        } catch (IOException e) {
+            U_2.b("CSV导出失败");
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * CSV字段转义处理
+     */
+    private String escapeCsv(String value) {
+        // Null becomes an empty field. A value with a comma, quote or newline is quoted and its
+        // quotes doubled, for example a"b,c becomes "a""b,c".
+        if (value == null) return "";
+        // 如果字段包含逗号、双引号或换行符，需要用双引号包围并转义内部的双引号
+        if (value.contains(",") || value.contains("\"") || value.contains("\n")) {
+            return "\"" + value.replace("\"", "\"\"") + "\"";
+        }
+        return value;
+    }
+
+    /**
+     * 获取报告类型名称
+     */
+    private String getReportType(int flag) {
+        switch (flag) {
+            case 0: return "Monthly Report";
+            case 1: return "Yearly Report";
+            case 2: return "Custom Report";
+            default: return "Unknown";
+        }
+    }
+
+    private int getHighlightIndex(List<String> labels) {
+        // Month and year views both look for sTime among the bar labels, while custom ranges
+        // always use the first bar.
+        if (kFlag == 0) return labels.indexOf(sTime);
+        else if (kFlag == 1) return labels.indexOf(sTime);
+        else return 0;
+    }
+
+    /**
+     * Extra keys here must match those read in initData.
+     */
+    public static void start(Context context,int kind, String STime, String ETime) {
+        Intent starter = new Intent(context, BillDetailActivity.class);
+        starter.putExtra("Kind", kind);
+        starter.putExtra("STime",STime);
+        starter.putExtra("ETime",ETime);
+        context.startActivity(starter);
+    }
+
+    /**
+     * bill.id is read as epoch milliseconds. Kind 0 expects sTime as "<year>年<month>月", and
+     * Calendar months are 0-based, hence the +1. Kind 1 expects a bare year. Any other kind
+     * compares inclusively against both parsed dates.
+     */
+    private boolean isBillInTimeRange(MyBillBean bill, String sTime, String eTime, int flag) {
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
+            Date billDate = new Date(bill.id);
+
+            if (flag == 0) {
+                String[] parts = sTime.split("年");
+                int year = Integer.parseInt(parts[0]);
+                int month = Integer.parseInt(parts[1].replace("月", ""));
+                Calendar cal = Calendar.getInstance();
+                cal.setTime(billDate);
+                return cal.get(Calendar.YEAR) == year && (cal.get(Calendar.MONTH) + 1) == month;
+            } else if (flag == 1) {
+                int year = Integer.parseInt(sTime);
+                Calendar cal = Calendar.getInstance();
+                cal.setTime(billDate);
+                return cal.get(Calendar.YEAR) == year;
+            } else {
+                Date startDate = sdf.parse(sTime);
+                Date endDate = sdf.parse(eTime);
+                return !billDate.before(startDate) && !billDate.after(endDate);
+            }
+        } catch (ParseException e) {
+            // An unparseable custom date excludes the bill instead of failing the export.
+            return false;
+        }
+    }
+
+    private void updateRankList(boolean isIncome,boolean expanded) {
+        List<MyRankBean> rankList = isIncome ? currentInRankList : currentOutRankList;
+        StkProviderMultiAdapter adapter = isIncome ? putAdapter : outAdapter;
+        View listView = isIncome ? mDataBinding.m : mDataBinding.l;
+        View emptyView = isIncome ? mDataBinding.t : mDataBinding.s;
+
+        if (rankList != null && !rankList.isEmpty()) { // 检查null或空列表
+            if (expanded) {
+                adapter.setList(rankList); // 显示全部
+            } else {
+                adapter.setList(rankList.subList(0, Math.min(rankList.size(), 3))); // 显示前3
+            }
+            listView.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
+        } else {
+            listView.setVisibility(View.GONE);
+            emptyView.setVisibility(View.VISIBLE); // 无数据时显示空视图
+        }
+    }
+
+    /**
+     * True when both dates parse and eTime equals or follows sTime. Any parse failure yields
+     * false.
+     */
+    public boolean isAfterDate(String sTime, String eTime){
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy年M月d日", Locale.getDefault());
+        try {
+            // 解析日期字符串为Date对象
+            Date sDate = sdf.parse(sTime);
+            Date eDate = sdf.parse(eTime);
+
+            // 比较eTime是否在sTime之后或相等
+            return eDate.after(sDate) || eDate.equals(sDate);
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    private void GetBillData(){
+        switch (kFlag){
+            case 0:
+                // sTime must contain "年". The title keeps only the part after it.
+                mDataBinding.r.setText(sTime.split("年")[1] + "账单");
+                GetMonty();
+                break;
+            case 1:
+                mDataBinding.r.setText(sTime + "账单");
+                GetYear();
+                break;
+            case 2:
+                mDataBinding.r.setText(sTime + "-" + eTime);
+                GetCustom();
+                break;
+            default: break;
+        }
+    }
+
+    private void GetMonty(){
+        mDataBinding.l.setVisibility(View.GONE);
+        mDataBinding.m.setVisibility(View.GONE);
+        List<BillTimeBean> listOut = BillQuery.getMonthBills(0, sTime);
+        List<BillTimeBean> listIn = BillQuery.getMonthBills(1, sTime);
+        // Totals are filled only from the bucket whose date equals sTime. That bucket supplies
+        // expense, income and their difference.
+        for(int i=0;i<listOut.size();i++){
+            if(sTime.equals(listOut.get(i).getDate())){
+                mDataBinding.n.setText(listOut.get(i).outAmount + "");
+                mDataBinding.p.setText(listOut.get(i).putAmount + "");
+                mDataBinding.q.setText((listOut.get(i).putAmount - listOut.get(i).outAmount) + "");
+                break;
+            }
+        }
+        // Must run after n is set, because updateRingChart parses it.
+        updateCharts(listOut, listIn);
+    }
+
+    private void GetYear(){
+        mDataBinding.l.setVisibility(View.GONE);
+        mDataBinding.m.setVisibility(View.GONE);
+        List<BillTimeBean> listOut = BillQuery.getYearBills(0, sTime);
+        List<BillTimeBean> listIn = BillQuery.getYearBills(1, sTime);
+        for(int i=0;i<listOut.size();i++){
+            if(sTime.equals(listOut.get(i).getDate())){
+                mDataBinding.n.setText(listOut.get(i).outAmount + "");
+                mDataBinding.p.setText(listOut.get(i).putAmount + "");
+                mDataBinding.q.setText((listOut.get(i).putAmount - listOut.get(i).outAmount) + "");
+                break;
+            }
+        }
+        updateCharts(listOut, listIn);
+    }
+
+    private void GetCustom(){
+        // Invalid or reversed ranges stop here, leaving every chart hidden.
+        if(!isAfterDate(sTime, eTime)){
+            return;
+        }
+        mDataBinding.l.setVisibility(View.GONE);
+        mDataBinding.m.setVisibility(View.GONE);
+        List<BillTimeBean> listOut = BillQuery.getCustomBills(0, 2, sTime, eTime);
+        List<BillTimeBean> listIn = BillQuery.getCustomBills(1, 2, sTime, eTime);
+
+        double summOut=0;
+        double summPut=0;
+        // Both totals come from the outgoing buckets' out and put fields, for example out amounts
+        // 30 and 20 give 50.
+        for(int i=0;i<listOut.size();i++){
+            summOut+=listOut.get(i).outAmount;
+            summPut+=listOut.get(i).putAmount;
+        }
+        mDataBinding.n.setText(summOut + "");
+        mDataBinding.p.setText(summPut + "");
+        mDataBinding.q.setText((summPut-summOut) + "");
+        updateCharts(listOut, listIn);
+    }
+
+}

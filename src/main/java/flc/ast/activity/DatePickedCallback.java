@@ -1,0 +1,114 @@
+package flc.ast.activity;
+
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.U_2;
+
+import flc.ast.databinding.ActivityBillBinding;
+import flc.ast.databinding.FragmentChartBinding;
+import flc.ast.fragment.ChartFragment;
+
+import app.ui.listener.OnTimeSelectedListener;
+
+/**
+ * Date picker callback used by both BillActivity (case 0) and ChartFragment (any other case). The
+ * owner must have the matching type.
+ */
+public final class DatePickedCallback implements OnTimeSelectedListener {
+    public final int caseId;
+
+    public final int mode;
+    public final Object owner;
+    public final int periodType;
+    public final TextView textView;
+
+    public DatePickedCallback(Object owner, int periodType, TextView textView, int mode, int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
+        this.periodType = periodType;
+        this.textView = textView;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onTimeSelected(int year, int month, int day) {
+        switch (this.caseId) {
+            case 0:
+                String date = "";
+                int periodType = this.periodType;
+                // periodType 1 gives year and month, 2 gives the year only, and 3 gives the full
+                // date. Any other value shows an empty string.
+                if (periodType != 1) {
+                    if (periodType != 2) {
+                        if (periodType == 3) {
+                            date = year + "年" + month + "月" + day + "日";
+                        }
+                    } else {
+                        date = year + "年";
+                    }
+                } else {
+                    date = year + "年" + month + "月";
+                }
+                TextView textView = this.textView;
+                // The picked date is shown before the range check. The check only decides whether
+                // the message is shown.
+                textView.setText(date);
+                BillActivity activity = (BillActivity) this.owner;
+                int mode = this.mode;
+                // Mode 5 compares the start date field with the picked date, and mode 4 compares
+                // the picked date with the end date field.
+                if (mode == 5) {
+                    if (activity.isAfterDate(((ActivityBillBinding) activity.mDataBinding).startDate.getText().toString(), date)) {
+                        textView.setText(date);
+                    } else {
+                        U_2.a(2131820573);
+                    }
+                }
+                if (mode == 4) {
+                    if (activity.isAfterDate(date, ((ActivityBillBinding) activity.mDataBinding).endDate.getText().toString())) {
+                        textView.setText(date);
+                    } else {
+                        U_2.a(2131820573);
+                    }
+                }
+                // Reloads the bill view after every pick, whether or not the range check passed.
+                BillActivity.reloadTab(activity);
+                return;
+            default:
+                String date2 = "";
+                int periodType2 = this.periodType;
+                if (periodType2 != 1) {
+                    if (periodType2 != 2) {
+                        if (periodType2 == 3) {
+                            date2 = year + "年" + month + "月" + day + "日";
+                        }
+                    } else {
+                        date2 = year + "年";
+                    }
+                } else {
+                    date2 = year + "年" + month + "月";
+                }
+                TextView textView2 = this.textView;
+                textView2.setText(date2);
+                ChartFragment fragment = (ChartFragment) this.owner;
+                int mode2 = this.mode;
+                if (mode2 == 5) {
+                    if (fragment.isAfterDate(((FragmentChartBinding) fragment.mDataBinding).startDate.getText().toString(), date2)) {
+                        textView2.setText(date2);
+                    } else {
+                        U_2.a(2131820575);
+                    }
+                }
+                if (mode2 == 4) {
+                    if (fragment.isAfterDate(date2, ((FragmentChartBinding) fragment.mDataBinding).endDate.getText().toString())) {
+                        textView2.setText(date2);
+                    } else {
+                        U_2.a(2131820575);
+                    }
+                }
+                // Refreshes the chart after every pick, whether or not the range check passed.
+                ChartFragment.refreshDataDisplay(fragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package flc.ast.adapter;
+
+import com.stark.usersysui.lib.vip.l_2;
+
+import flc.ast.bean.MyAccountBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+public class MyAccountAdapter extends StkProviderMultiAdapter<MyAccountBean> {
+    public MyAccountAdapter() {
+        // Several adapters share the l_2 provider class, each with its own number; this one passes
+        // 1.
+        addItemProvider(new StkSingleSpanProvider<>());
+        addItemProvider(new l_2(1));
+    }
+}

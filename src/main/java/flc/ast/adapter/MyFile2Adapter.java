@@ -1,0 +1,16 @@
+package flc.ast.adapter;
+
+import com.stark.usersysui.lib.vip.l_2;
+
+import java.io.File;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+public class MyFile2Adapter extends StkProviderMultiAdapter<File> {
+    public MyFile2Adapter() {
+        addItemProvider(new StkSingleSpanProvider<>());
+        // Holds File entries; same l_2 provider class as MyFileAdapter, but with 2.
+        addItemProvider(new l_2(2));
+    }
+}

@@ -1,0 +1,16 @@
+package flc.ast.adapter;
+
+import com.stark.usersysui.lib.vip.l_2;
+
+import java.io.File;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+public class MyFileAdapter extends StkProviderMultiAdapter<File> {
+    public MyFileAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>());
+        // Holds File entries; same l_2 provider class as MyFile2Adapter, but with 3.
+        addItemProvider(new l_2(3));
+    }
+}

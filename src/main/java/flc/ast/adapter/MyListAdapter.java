@@ -1,0 +1,16 @@
+package flc.ast.adapter;
+
+import com.stark.usersysui.lib.vip.l_2;
+
+import flc.ast.bean.BillTimeBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+public class MyListAdapter extends StkProviderMultiAdapter<BillTimeBean> {
+    public MyListAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>());
+        // One row per period's BillTimeBean; shares the l_2 provider class, passing 4.
+        addItemProvider(new l_2(4));
+    }
+}
