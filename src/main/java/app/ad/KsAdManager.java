@@ -11,7 +11,7 @@ import com.kwad.sdk.api.SdkConfig;
 import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.AppUtil;
 import stark.common.basic.utils.LogUtil;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 import adbase.AdBaseManager;
 
@@ -24,7 +24,7 @@ public final class KsAdManager extends AdBaseManager {
     public boolean loading;
 
     @Override // adbase.AdBaseManager
-    public final void init(Context context, AppConfigManager$ADConfig adConfig) {
+    public final void init(Context context, AppConfigManager.ADConfig adConfig) {
         this.adConfig = adConfig;
         // In debug mode a fixed app ID replaces the configured one. The log line prints init's
         // return value and the ID that was used.

@@ -13,7 +13,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
 
 import app.ui.listener.SplashAdWrapper;
 
-import splash.SortProvider;
+import app.util.SortProvider;
 
 public final class SplashAdLoadListener implements KsLoadManager.SplashScreenAdListener {
     public final SplashAdLoader manager;
@@ -36,7 +36,7 @@ public final class SplashAdLoadListener implements KsLoadManager.SplashScreenAdL
         LogUtil.e(i, str);
         ADBaseSplashActivity activity = this.activity;
         this.manager.getClass();
-        SortProvider.reportSplashResult(activity, "error");
+        SortProvider.reportAdLaunch(activity, "error");
         this.finishCallback.goToMain();
     }
 
@@ -60,6 +60,6 @@ public final class SplashAdLoadListener implements KsLoadManager.SplashScreenAdL
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             frameLayout.addView(view);
         }
-        SortProvider.reportSplashResult(activity, "success");
+        SortProvider.reportAdLaunch(activity, "success");
     }
 }

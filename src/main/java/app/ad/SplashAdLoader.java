@@ -12,10 +12,10 @@ import stark.common.core.splash.ADBaseSplashActivity;
 
 import app.ui.listener.SplashAdWrapper;
 
-import splash.SortProvider;
+import app.util.SortProvider;
 
 public final class SplashAdLoader extends SortProvider {
-    @Override // splash.SortProvider
+    @Override // app.util.SortProvider
     public final void loadSplashAd(ADBaseSplashActivity activity, FrameLayout frameLayout, String str, SplashAdWrapper splashAdWrapper) {
         // IDs with non-digit characters skip loading and go straight to main, so parseLong below
         // sees digits only. A digit string too long for a long still throws.

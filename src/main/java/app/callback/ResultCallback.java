@@ -5,9 +5,8 @@ import android.view.View;
 import app.provider.AssetItemProvider;
 import app.ui.ItemStatListener;
 import app.ui.listener.InputCallback;
-import app.upload.AccessorCallback;
 
-import asset.AssetActionCallback;
+import action.AssetActionCallback;
 
 import checks.ParamChecks;
 
@@ -41,7 +40,7 @@ import listener.BillSaveListener;
 
 import oss.ActionCallback;
 
-import segment.RecognitionCallback;
+import callback.RecognitionCallback;
 
 import text.TextUtil;
 
@@ -64,6 +63,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import stark.common.apis.AccessorCallback;
 import stark.common.apis.HumanApi;
 import stark.common.apis.base.HmSegRet;
 import stark.common.basic.retrofit.INewReqRetCallback;
@@ -116,9 +116,9 @@ public final class ResultCallback implements Callback, INewReqRetCallback, OnIte
     @Override
     public void onInput(String str) {
         // target must be the bill and data the fragment. The bill is saved before the refresh so
-        // the list shows the new mark.
+        // the list shows the new amount.
         MyBillBean billBean = (MyBillBean) target;
-        billBean.mark = str;
+        billBean.money = str;
         BillManager.getInstance().updateBill(billBean);
         FirstFragment.refreshBillData((FirstFragment) data);
     }
@@ -134,8 +134,8 @@ public final class ResultCallback implements Callback, INewReqRetCallback, OnIte
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         final MyChildAdapter myChildAdapter = (MyChildAdapter) target;
-        switch (view.getId()) {
-            case R.id.ll_delete:
+        int id = view.getId();
+        if (id == R.id.ll_delete) {
                 // data must be the AssetItemProvider and target its child adapter, which matches
                 // what AssetItemProvider passes in.
                 final AssetActionCallback assetCallback = ((AssetItemProvider) data).adapter.assetCallback;
@@ -146,13 +146,10 @@ public final class ResultCallback implements Callback, INewReqRetCallback, OnIte
                 AssetManager.getInstance().del(myAssetBean);
                 PropertyFragment.refreshAssetData(propertyFragment);
                 return;
-            case R.id.ll_edit:
+        } else if (id == R.id.ll_edit) {
                 final AssetActionCallback assetCallback1 = ((AssetItemProvider) data).adapter.assetCallback;
                 final MyAssetBean myAssetBean1 = (MyAssetBean) myChildAdapter.getItem(i);
                 AddAssetActivity.start(((PropertyFragment) assetCallback1.target).mContext, null, null, myAssetBean1);
-                return;
-            default:
-                return;
         }
     }
 
@@ -161,7 +158,7 @@ public final class ResultCallback implements Callback, INewReqRetCallback, OnIte
         final WebSocketSession webSocket = (WebSocketSession) target;
         ParamChecks.checkNotNull(call, "call");
         ParamChecks.checkNotNull(response, "response");
-        ExchangeHandle exchange = response.exchange();
+        ExchangeHandle exchange = ExchangeHandle.of(response.exchange());
         ExchangeStreams streams;
         try {
             // A failed upgrade check ends the exchange, reports the failure with the response, and
@@ -201,10 +198,10 @@ public final class ResultCallback implements Callback, INewReqRetCallback, OnIte
             // The accessor is stored on the creator before the callback receives it.
             ObaCreator.c(obaCreator, ossBucketAccessor);
             ItemStatListener statListener = (ItemStatListener) actionCallback;
-            UserOssClient.a((UserOssClient) statListener.ossClient, (AccessorCallback) statListener.callback, ossBucketAccessor);
+            UserOssClient.a((UserOssClient) statListener.owner, (AccessorCallback) statListener.extra, ossBucketAccessor);
         } else {
             ItemStatListener statListener = (ItemStatListener) actionCallback;
-            UserOssClient.a((UserOssClient) statListener.ossClient, (AccessorCallback) statListener.callback, null);
+            UserOssClient.a((UserOssClient) statListener.owner, (AccessorCallback) statListener.extra, null);
         }
     }
 

@@ -64,10 +64,10 @@ public final class AssetItemProvider extends BaseItemProvider<MyAssetBean> {
             // Children are grouped by equal childId with the parent bean.
             if (asset.getChildId() == myAssetBean.getChildId()) {
                 assetListTemp.add(asset);
-                // Each assetMoney must parse as a number. A non-numeric value throws
+                // Each money must parse as a number. A non-numeric value throws
                 // NumberFormatException and a null one throws NullPointerException, which aborts
                 // the bind.
-                amount += Double.parseDouble(asset.assetMoney);
+                amount += Double.parseDouble(asset.money);
             }
         }
 

@@ -41,12 +41,12 @@ public final class TimeItemProvider extends BaseItemProvider<MyTimeBean> {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, MyTimeBean myTimeBean) {
-        baseViewHolder.setText(R.id.tv_time, myTimeBean.getTimeText());
+        baseViewHolder.setText(R.id.tv_time, myTimeBean.getDate());
         baseViewHolder.setText(R.id.tv_week, myTimeBean.week);
-        double total_expend = myTimeBean.totalExpend;
+        double total_expend = myTimeBean.expense;
         // Double.toString formats the totals, so 3 shows as "3.0".
         baseViewHolder.setText(R.id.tv_total_expend, total_expend + "");
-        double profit_amount = myTimeBean.profitAmount;
+        double profit_amount = myTimeBean.income;
         baseViewHolder.setText(R.id.tv_profit_amount, profit_amount + "");
 
         // 默认隐藏

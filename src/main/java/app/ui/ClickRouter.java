@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.r_2;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.more.about.DefAboutActivity;
 import com.stark.usersysui.lib.base.PayEventCallback;
@@ -66,7 +67,14 @@ public final class ClickRouter implements View.OnClickListener {
                 UserSysEventProxy.getInstance().payEvent((Activity) target, new PayEventCallback());
                 return;
             default:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, v);
+                // The load-more row's click: retry after a failure, load the next page after a
+                // completed one, and after the end only when end clicks are enabled.
+                BaseLoadMoreModule module = (BaseLoadMoreModule) target;
+                LoadMoreStatus status = module.getLoadMoreStatus();
+                if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete
+                        || (module.getEnableLoadMoreEndClick() && status == LoadMoreStatus.End)) {
+                    module.loadMoreToLoading();
+                }
         }
     }
 }

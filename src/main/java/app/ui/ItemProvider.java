@@ -58,8 +58,8 @@ public final class ItemProvider extends BaseItemProvider {
                 return;
             case 2:
                 MyBillBean item_my_bill = ((MyBillBean) item);
-                helper.setImageResource(R.id.iv_money_kind_bill, item_my_bill.kindIcon);
-                helper.setText(R.id.tv_money_kind_name_bill, item_my_bill.kindName);
+                helper.setImageResource(R.id.iv_money_kind_bill, item_my_bill.icon);
+                helper.setText(R.id.tv_money_kind_name_bill, item_my_bill.name);
                 // Holders are recycled, so both dividers are shown again before the last-row
                 // check; otherwise a reused holder would keep them hidden.
                 helper.setVisible(R.id.line_view, true);
@@ -70,8 +70,8 @@ public final class ItemProvider extends BaseItemProvider {
                 }
                 String tvBillCountStr_bill = item_my_bill.money;
                 String finalStr_bill = "";
-                // Kind 0 gets a leading minus, and other kinds show money as stored.
-                if (item_my_bill.kind == 0) {
+                // Type 0 gets a leading minus, and other types show money as stored.
+                if (item_my_bill.type == 0) {
                     finalStr_bill = "-".concat(tvBillCountStr_bill); //支出
                 } else {
                     finalStr_bill = tvBillCountStr_bill;
@@ -83,8 +83,8 @@ public final class ItemProvider extends BaseItemProvider {
                 helper.setImageResource(R.id.iv_money_kind_budget, item_my_budget.kindIcon);
                 helper.setText(R.id.tv_money_kind_name_budget, item_my_budget.kindName);
                 int type_budget = item_my_budget.type;
-                // Type 1 labels the total as monthly, and any other type as yearly.
-                String tvBudgetCountStr_budget = type_budget == 1 ? "本月预算：" : "本年预算：";
+                // Type 0 labels the total as monthly, and any other type as yearly.
+                String tvBudgetCountStr_budget = type_budget == 0 ? "本月预算：" : "本年预算：";
                 String total = tvBudgetCountStr_budget.concat(item_my_budget.total);
                 helper.setText(R.id.tv_budget_total, total);
                 String cost = item_my_budget.cost;

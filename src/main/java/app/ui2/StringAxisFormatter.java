@@ -1,14 +1,14 @@
 package app.ui2;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class StringAxisFormatter extends I0.c {
     public final int mode;
     public final Object values;
 
     /**
-     * This constructor sets mode 0, so a() reads values as a String array; the ArrayList
-     * constructor sets mode 1.
+     * This constructor sets mode 0, so a() reads values as a String array; the List constructor
+     * sets mode 1.
      */
     public StringAxisFormatter(String[] strArr, String[] strArr2) {
         super(strArr);
@@ -33,7 +33,7 @@ public final class StringAxisFormatter extends I0.c {
             default:
                 int i2 = (int) f;
                 if (i2 >= 0) {
-                    ArrayList arrayList = (ArrayList) this.values;
+                    List arrayList = (List) this.values;
                     if (i2 < arrayList.size()) {
                         return (String) arrayList.get(i2);
                     }
@@ -42,7 +42,7 @@ public final class StringAxisFormatter extends I0.c {
         }
     }
 
-    public StringAxisFormatter(ArrayList arrayList, ArrayList arrayList2) {
+    public StringAxisFormatter(List arrayList, List arrayList2) {
         super(arrayList);
         this.mode = 1;
         this.values = arrayList2;

@@ -11,7 +11,7 @@ import stark.common.basic.event.IEventStat;
 import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.core.appconfig.AppConfigManager;
 
-import ads.AdBaseManager;
+import adbase.AdBaseManager;
 
 /**
  * The fields are untyped. onConfirm expects an ad manager, an Activity, a page config and a stat

@@ -201,7 +201,7 @@ public abstract class BillQuery {
         return new DispatchedCoroutine(completion, context, block, receiver);
     }
 
-    public static ArrayList buildRankList(ArrayList list, int state) {
+    public static ArrayList buildRankList(List list, int state) {
         // 使用 HashMap 来存储按名字汇总后的账单信息
         HashMap<Object, MyRankBean> dictionary = new HashMap<>();
 
@@ -214,7 +214,7 @@ public abstract class BillQuery {
                     double amount = Double.parseDouble(myBillBean.money);  // 获取账单金额
                     MyRankBean myRankBean = dictionary.get(myBillBean.getSortName());  // 根据账单名称查找是否已存在排名
                     if (myRankBean == null) {
-                        myRankBean = new MyRankBean(myBillBean.getSortName(), myBillBean.sortIcon, state, myBillBean.sortId);
+                        myRankBean = new MyRankBean(myBillBean.sortId, myBillBean.icon, state, myBillBean.getSortName());
                         dictionary.put(myBillBean.getSortName(), myRankBean);
                     }
                     // 累加金额

@@ -16,6 +16,7 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shared chart styling helpers.
@@ -77,7 +78,7 @@ public abstract class ChartStyles {
     /**
      * Replaces the chart's data with a single data set built from entries, then redraws.
      */
-    public static void applyPieData(PieChart chart, ArrayList entries) {
+    public static void applyPieData(PieChart chart, List entries) {
         H0.h_2 set = new H0.h_2("", entries);
         set.n = 18.0f;
         set.o = 1;

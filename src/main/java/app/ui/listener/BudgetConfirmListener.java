@@ -5,13 +5,10 @@ import android.view.View;
 import com.blankj.utilcode.util.U_2;
 
 import flc.ast.R;
-import flc.ast.activity.AddSortActivity;
-import flc.ast.activity.SortSelectionCallback;
-import flc.ast.bean.MySortBean;
-import flc.ast.bean.SortAllBean;
 import flc.ast.databinding.PopupInput2StyleBinding;
-import flc.ast.manager.SortBudgetManager;
 import flc.ast.popup.Input2Popup;
+
+import listener.Input2Listener;
 
 /**
  * Saves one category budget, which must stay strictly below limit.
@@ -45,23 +42,10 @@ public final class BudgetConfirmListener implements View.OnClickListener {
                 return;
             }
             p.dismiss();
-            OnSortBudgetListener listener = p.listener;
+            Input2Listener listener = p.listener;
             String format = String.format(p.getContext().getString(R.string.number), parseDouble);
-            SortSelectionCallback callback = (SortSelectionCallback) listener;
-            AddSortActivity activity = callback.activity;
-            SortAllBean bean = callback.sortAll;
-            // With no existing SortAllBean a new one is built from mySort. Otherwise only the
-            // budget string of the existing bean is replaced.
-            if (bean == null) {
-                MySortBean sort = callback.mySort;
-                SortAllBean bean2 = new SortAllBean(sort.name, format, sort.getSortId(),
-                        sort.icon, AddSortActivity.getKindBudget(activity));
-                SortBudgetManager.getInstance().add(bean2);
-            } else {
-                bean.budget = format;
-                SortBudgetManager.getInstance().updateSortBudget(bean);
-            }
-            activity.finish();
+            // The listener (SortSelectionCallback) stores the new or changed sort budget.
+            listener.onSortBudget(format);
         }
     }
 }

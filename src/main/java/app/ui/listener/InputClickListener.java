@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.BillSaveListener;
+import listener.BillInputListener;
+import listener.BillSaveListener;
 
 import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.U_2;
@@ -49,7 +50,7 @@ public final class InputClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 PopupBillInputBinding b = (PopupBillInputBinding) binding;
-                String trim = b.etMoney.getText().toString().trim();
+                String trim = b.inputText.getText().toString().trim();
                 String trim1 = b.etRemark.getText().toString().trim();
                 // Non-numeric text throws NumberFormatException here. Empty text becomes 0, but
                 // that value is never used because the empty check below returns first.
@@ -65,7 +66,7 @@ public final class InputClickListener implements View.OnClickListener {
                     // closed.
                     p.dismiss();
                     String format = String.format(p.getContext().getString(R.string.number), parseDouble);
-                    OnBillInputListener listener = p.listener;
+                    BillInputListener listener = p.listener;
                     // The listener must be a BillSaveListener whose item is a MySortBean and whose
                     // owner is an AddBillActivity.
                     MySortBean sort = (MySortBean) ((BillSaveListener) listener).item;
@@ -95,7 +96,7 @@ public final class InputClickListener implements View.OnClickListener {
             }
             case 1: {
                 PopupInputStyleBinding inputBinding = (PopupInputStyleBinding) binding;
-                String trim2 = inputBinding.etBudget.getText().toString().trim();
+                String trim2 = inputBinding.inputText.getText().toString().trim();
                 double parseDouble2 = trim2.isEmpty() ? 0 : Double.parseDouble(trim2);
                 InputPopup p2 = (InputPopup) popup;
                 // The amount reaches the listener already formatted by R.string.number, not as the
@@ -103,7 +104,7 @@ public final class InputClickListener implements View.OnClickListener {
                 if (p2.listener != null) {
                     if (!trim2.isEmpty()) {
                         p2.dismiss();
-                        p2.listener.onConfirm(String.format(p2.getContext().getString(R.string.number), parseDouble2));
+                        p2.listener.onInput(String.format(p2.getContext().getString(R.string.number), parseDouble2));
                         return;
                     }
                     U_2.b("请输入预算！！！");
@@ -113,7 +114,7 @@ public final class InputClickListener implements View.OnClickListener {
             }
             default: {
                 PopupRenameStyleBinding renameBinding = (PopupRenameStyleBinding) binding;
-                String trim3 = renameBinding.etName.getText().toString().trim();
+                String trim3 = renameBinding.inputText.getText().toString().trim();
                 RenamePopup p3 = (RenamePopup) popup;
                 if (p3.listener != null) {
                     if (!trim3.isEmpty()) {
@@ -122,7 +123,7 @@ public final class InputClickListener implements View.OnClickListener {
                         MyBillBean bean2 = (MyBillBean) callback.item;
                         // The bean is changed in place before it is handed to updateBill. The list
                         // is then refreshed through the FirstFragment owner.
-                        bean2.billName = trim3;
+                        bean2.name = trim3;
                         BillManager.getInstance().updateBill(bean2);
                         FirstFragment.refreshBillData((FirstFragment) callback.owner);
                         return;

@@ -55,9 +55,9 @@ public final class InputTextWatcher implements TextWatcher {
                     PopupBillInputBinding b = (PopupBillInputBinding) binding;
                     // setText calls afterTextChanged again. The second pass sees at most two
                     // decimals and stops, so this does not loop.
-                    b.etMoney.setText(substring);
+                    b.inputText.setText(substring);
                     // Moves the cursor to the end, because setText would otherwise reset it.
-                    b.etMoney.setSelection(substring.length());
+                    b.inputText.setSelection(substring.length());
                 }
                 return;
             }
@@ -78,8 +78,8 @@ public final class InputTextWatcher implements TextWatcher {
                 if (indexOf3 != -1 && obj3.substring(indexOf3 + 1).length() > 2) {
                     String substring3 = obj3.substring(0, indexOf3 + 1 + 2);
                     PopupInputStyleBinding b3 = (PopupInputStyleBinding) binding;
-                    b3.etBudget.setText(substring3);
-                    b3.etBudget.setSelection(substring3.length());
+                    b3.inputText.setText(substring3);
+                    b3.inputText.setSelection(substring3.length());
                 }
             }
         }

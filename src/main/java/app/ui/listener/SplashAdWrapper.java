@@ -3,11 +3,14 @@ package app.ui.listener;
 import android.widget.FrameLayout;
 
 import cipher.EncryptMode;
+
+import com.contrarywind.listener.OnItemSelectedListener;
+
+import flc.ast.popup.TimePopup;
 import crypto.RandomHolder;
-import data.DataHolder;
 import logging.PayLogger;
 import sign.SignInfo;
-import splash.SplashAdLoader;
+import option.Toggle;
 
 import java.io.UnsupportedEncodingException;
 import java.security.SecureRandom;
@@ -18,15 +21,17 @@ import java.util.Set;
 
 import org.json.JSONArray;
 
+import app.ad.SplashAdLoader;
+
 import stark.common.basic.device.DeviceCheckUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
 
-public final class SplashAdWrapper implements DataHolder, SplashAdLoader {
+public final class SplashAdWrapper implements Toggle, OnItemSelectedListener {
 
     /**
-     * Its type depends on the constructor and on the method used: a SplashAdLoader for isReady and
-     * loadSplashAd, a LinkedHashMap for toJsonString, an ADBaseSplashActivity for goToMain, and a
-     * byte[] from build.
+     * Its type depends on the constructor and on the method used: a SplashAdLoader for isEnabled and
+     * loadSplashAd, a LinkedHashMap for toJsonString, an ADBaseSplashActivity for goToMain, a
+     * TimePopup for onItemSelected, and a byte[] from build.
      */
     public Object target;
 
@@ -44,9 +49,18 @@ public final class SplashAdWrapper implements DataHolder, SplashAdLoader {
     public SplashAdWrapper(int i){
     }
 
+    /**
+     * TimePopup's month wheel: target is the popup, whose day wheel is refilled for the picked
+     * month (zero-based index).
+     */
     @Override
-    public boolean isReady() {
-        return ((SplashAdLoader) target).isReady();
+    public void onItemSelected(int index) {
+        ((TimePopup) target).setDaysForMonth(index);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return ((SplashAdLoader) target).isEnabled();
     }
 
     @Override

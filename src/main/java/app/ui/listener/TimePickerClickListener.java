@@ -28,9 +28,9 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 if (p.listener != null) {
                     // The wheels are zero-based. The year wheel starts at 1950, so item 74 gives
                     // 2024. Month and day are shifted to start at 1.
-                    int year = p.binding.wheelYear.getCurrentItem() + 1950;
-                    int month = 1 + p.binding.wheelMonth.getCurrentItem();
-                    int day = 1 + p.binding.wheelDay.getCurrentItem();
+                    int year = p.binding.yearWheelView.getCurrentItem() + 1950;
+                    int month = 1 + p.binding.monthWheelView.getCurrentItem();
+                    int day = 1 + p.binding.dayWheelView.getCurrentItem();
                     // The listener is called before dismiss. With no listener the popup stays
                     // open.
                     p.listener.onTimeSelected(year, month, day);

@@ -2,9 +2,9 @@ package app.ui.listener;
 
 import android.view.View;
 
-import flc.ast.activity.AddSortActivity;
-import flc.ast.activity.SortSelectionCallback;
 import flc.ast.popup.TipPopup;
+
+import listener.TipListener;
 
 /**
  * Handles the tip popup: mode 0 cancels, any other mode adds a budget for the selected category.
@@ -26,13 +26,11 @@ public final class TipClickListener implements View.OnClickListener {
                 return;
             default:
                 TipPopup p = popup;
-                OnTipConfirmListener listener = p.listener;
+                TipListener listener = p.listener;
                 if (listener != null) {
-                    // The listener must be a SortSelectionCallback. Its mySort and sortAll are
-                    // passed through unchanged.
-                    SortSelectionCallback callback = (SortSelectionCallback) listener;
-                    AddSortActivity.addBudgetFor(callback.activity, callback.mySort, callback.sortAll);
-                    // The popup is dismissed only after addBudgetFor returns. With no listener it
+                    // The listener (SortSelectionCallback) opens the input for the sort's budget.
+                    listener.onTipConfirm();
+                    // The popup is dismissed only after onTipConfirm returns. With no listener it
                     // stays open.
                     p.dismiss();
                 }

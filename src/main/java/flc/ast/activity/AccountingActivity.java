@@ -54,7 +54,7 @@ public class AccountingActivity extends BaseAc<ActivityAccountingBinding> {
         accountAdapter = new MyAccountAdapter();
         ((ActivityAccountingBinding)this.mDataBinding).recyclerView.setAdapter(accountAdapter);
         accountAdapter.setOnItemClickListener(this);
-        ((ActivityAccountingBinding)this.mDataBinding).image.setOnClickListener(new ActivityClickListener(this, 0));
+        ((ActivityAccountingBinding)this.mDataBinding).image.setOnClickListener(new DispatchClickListener(this, 0));
     }
     
     @Override

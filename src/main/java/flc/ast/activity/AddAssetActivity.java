@@ -29,7 +29,7 @@ public class AddAssetActivity extends BaseAc<ActivityAddAssetBinding> {
     private void ModifierAccount(String title, String note, String amount) {
         this.myAssetBean.title = title;
         this.myAssetBean.note = note;
-        this.myAssetBean.amount = amount;
+        this.myAssetBean.money = amount;
         AssetManager.getInstance().updateAsset(myAssetBean);
         startActivity(HomeActivity.class);
         finish();
@@ -97,14 +97,14 @@ public class AddAssetActivity extends BaseAc<ActivityAddAssetBinding> {
         } else {
             ((ActivityAddAssetBinding) this.mDataBinding).titleText.setText(String.format(this.getString(R.string.modifier_asset), this.myAssetBean.title));
             // Uses the stored asset's kind with the same 2-versus-other rule as add mode.
-            if (this.myAssetBean.kind == 2) {
+            if (this.myAssetBean.type == 2) {
                 ((ActivityAddAssetBinding) this.mDataBinding).typeText.setText(R.string.br_text);
             } else {
                 ((ActivityAddAssetBinding) this.mDataBinding).typeText.setText(R.string.se_text);
             }
             ((ActivityAddAssetBinding) this.mDataBinding).nameEdit.setText(this.myAssetBean.name);
             ((ActivityAddAssetBinding) this.mDataBinding).noteEdit.setText(this.myAssetBean.note);
-            ((ActivityAddAssetBinding) this.mDataBinding).amountEdit.setText(this.myAssetBean.amount);
+            ((ActivityAddAssetBinding) this.mDataBinding).amountEdit.setText(this.myAssetBean.money);
         }
         ((ActivityAddAssetBinding) this.mDataBinding).amountEdit.setFilters(new InputFilter[]{new DecimalInputFilter(0)});
     }
@@ -118,7 +118,7 @@ public class AddAssetActivity extends BaseAc<ActivityAddAssetBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.backView) {
+        if (id == R.id.ivBack) {
             finish();
         } else if (id == R.id.saveView) {
             String title = ((ActivityAddAssetBinding) this.mDataBinding).nameEdit.getText().toString().trim();
@@ -135,7 +135,7 @@ public class AddAssetActivity extends BaseAc<ActivityAddAssetBinding> {
                 return;
             }
             // Type 0 accepts any amount; the others must be a non-negative number.
-            if ((this.myAssetBean == null ? this.myAccountBean.money : this.myAssetBean.kind) != 0) {
+            if ((this.myAssetBean == null ? this.myAccountBean.money : this.myAssetBean.type) != 0) {
                 try {
                     // For example, "-5" is rejected with amount_warn, "abc" with amount_warn1, and
                     // "12.50" is accepted.

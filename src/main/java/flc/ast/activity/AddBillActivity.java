@@ -23,7 +23,7 @@ import flc.ast.databinding.ActivityAddBillBinding;
 import flc.ast.manager.BillManager;
 import flc.ast.popup.BillInputPopup;
 import listener.BillSaveListener;
-import provider.SortProvider;
+import app.util.SortProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class AddBillActivity extends BaseAc<ActivityAddBillBinding> {
             List<MyBillBean> billList = BillManager.getInstance().getCollectList();
             MyBillBean bill = null;
             for (MyBillBean item : billList) {
-                if (item.id == billId) {
+                if (item.time == billId) {
                     bill = item;
                     break;
                 }
@@ -126,7 +126,7 @@ public class AddBillActivity extends BaseAc<ActivityAddBillBinding> {
     }
 
     private void GetSort() {
-        ArrayList<MySortBean> golist = SortProvider.getExpenseSorts();
+        ArrayList<MySortBean> golist = SortProvider.getSortList();
         ArrayList<MySortBean> comelist = new ArrayList<>();
         comelist.add(new MySortBean(1032, 2131231098, "工资"));
         comelist.add(new MySortBean(1033, 2131231403, "兼职"));
@@ -167,6 +167,7 @@ public class AddBillActivity extends BaseAc<ActivityAddBillBinding> {
         }
         myBill.setSortId(item.getSortId());
         myBill.icon = item.icon;
+        myBill.sortName = item.name;
         myBill.name = item.name;
         myBill.type = posTab;
         BillManager.getInstance().updateBill(myBill);
@@ -177,7 +178,7 @@ public class AddBillActivity extends BaseAc<ActivityAddBillBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == R.id.img_back) {
+        if (id == R.id.ivBack) {
             finish();
             return;
         }

@@ -19,7 +19,7 @@ import flc.ast.databinding.ActivityAddSortBinding;
 import flc.ast.manager.SortBudgetManager;
 import flc.ast.popup.Input2Popup;
 import flc.ast.popup.TipPopup;
-import provider.SortProvider;
+import app.util.SortProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class AddSortActivity extends BaseAc<ActivityAddSortBinding> {
     }
 
     private void GetSort() {
-        ArrayList<MySortBean> sortlist = SortProvider.getExpenseSorts();
+        ArrayList<MySortBean> sortlist = SortProvider.getSortList();
         sortAdapter.setList(sortlist);
     }
 
@@ -83,7 +83,7 @@ public class AddSortActivity extends BaseAc<ActivityAddSortBinding> {
         Input2Popup popup = new Input2Popup(mContext);
         popup.text = item.name;
         // The popup receives the same kind this screen was opened with.
-        popup.kindBudget = kindBudget;
+        popup.budgetType = kindBudget;
         popup.setListener(new SortSelectionCallback(this, sortdata, item));
         new XPopup.Builder(mContext)
                 .hasNavigationBar(false)
@@ -110,13 +110,13 @@ public class AddSortActivity extends BaseAc<ActivityAddSortBinding> {
         sortPos = position;
         sortAdapter.getItem(sortPos).selected = true;
         sortAdapter.notifyItemChanged(sortPos);
-        // Finds an existing budget record for the picked sort id. The first match wins.
+        // Finds an existing budget record for the picked sort id and this screen's period.
         BaseCollectManager mBean = SortBudgetManager.getInstance();
         List<SortAllBean> sortlist = mBean.getCollectList();
         int sortId = sortAdapter.getItem(sortPos).getSortId();
         SortAllBean sort = null;
         for (SortAllBean item : sortlist) {
-            if (item.getSortId() == sortId) {
+            if (item.getSortId() == sortId && item.kindBudget == kindBudget) {
                 sort = item;
                 break;
             }
@@ -124,7 +124,7 @@ public class AddSortActivity extends BaseAc<ActivityAddSortBinding> {
         // A record of the same kind leads to the confirmation popup. No record, or one of another
         // kind, opens the input popup with no existing record passed.
         if (sort != null) {
-            if (sort.kind == kindBudget) {
+            if (sort.kindBudget == kindBudget) {
                 ModifierBudget(sortAdapter.getItem(sortPos), sort);
             } else {
                 AddBudget(sortAdapter.getItem(sortPos), null);

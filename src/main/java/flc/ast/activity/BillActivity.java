@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import data.BillQuery;
+import app.util.BillQuery;
 
 public class BillActivity extends BaseAc<ActivityBillBinding> {
 
@@ -81,6 +81,8 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
         tabBeanList.add(new MyTabBean(2, getString(R.string.bill_year), false));
         tabBeanList.add(new MyTabBean(3, getString(R.string.bill_auth), false));
         tabAdapter.setList(tabBeanList);
+        // Writes the first tab's date label, which getDataTab reads.
+        ClearView();
         getDataTab();
     }
 
@@ -110,9 +112,9 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
         if (id == R.id.ivBack) {
             finish();
         } else if (id == R.id.ivListMore) {
-            // The start and end label texts are passed whatever tab is active, not only on the
-            // custom tab.
-            BillDetailActivity.start(mContext, posTab, mDataBinding.r.getText().toString(), mDataBinding.q.getText().toString());
+            // The shown period of the active tab: the month, the year, or the custom start and end.
+            String sTime = (posTab == 0 ? mDataBinding.o : posTab == 1 ? mDataBinding.p : mDataBinding.r).getText().toString();
+            BillDetailActivity.start(mContext, posTab, sTime, posTab == 2 ? mDataBinding.q.getText().toString() : "");
         } else if (id == R.id.tvMonth) {
             SelDate(1, mDataBinding.o, 2);
         } else if (id == R.id.tvYear) {
@@ -155,9 +157,10 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
             ClearView();
             getDataTab();
         } else if (adapter == listAdapter) {
-            // The tapped row's date goes in as the first date argument, and an empty second
-            // argument is passed.
-            BillDetailActivity.start(mContext, posTab, ((BillTimeBean) listAdapter.getItem(position)).getDate(), "");
+            // The tapped row's date goes in as the first date argument. The second is empty for a
+            // month or year row; a custom row (one day) is the range from that day to that day.
+            String date = ((BillTimeBean) listAdapter.getItem(position)).getDate();
+            BillDetailActivity.start(mContext, posTab, date, posTab == 2 ? date : "");
         }
     }
 
@@ -176,7 +179,7 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
         }
         mDataBinding.c.setVisibility(View.VISIBLE);
         mDataBinding.f.setVisibility(View.GONE);
-        ArrayList<BillTimeBean> tmp = BillQuery.getCustomBills(0, 1, startDate, endDate);
+        ArrayList<BillTimeBean> tmp = BillQuery.getDailyBills(0, 1, startDate, endDate);
         if (tmp.size() > 0) {
             // Totals are summed over every returned row. For example, outAmounts 30.5 and 20 give
             // 50.5, and putAmounts 100 and 0 give 100.0, so the net is 49.5.
@@ -223,7 +226,7 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
         // Show the empty view first, then swap it for the list only when rows come back.
         mDataBinding.c.setVisibility(View.VISIBLE);
         mDataBinding.f.setVisibility(View.GONE);
-        ArrayList<BillTimeBean> tmp = BillQuery.getMonthBills(0, tmpDate);
+        ArrayList<BillTimeBean> tmp = BillQuery.getMonthlyBills(0, tmpDate);
         if (tmp.size() > 0) {
             listAdapter.setList(tmp);
             mDataBinding.c.setVisibility(View.GONE);
@@ -246,7 +249,7 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
         mDataBinding.c.setVisibility(View.VISIBLE);
         mDataBinding.f.setVisibility(View.GONE);
 
-        ArrayList<BillTimeBean> tmp = BillQuery.getYearBills(0, tmpDate);
+        ArrayList<BillTimeBean> tmp = BillQuery.getYearlyBills(0, tmpDate);
         if (tmp.size() > 0) {
             listAdapter.setList(tmp);
             mDataBinding.c.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ import flc.ast.databinding.ActivityBillDetailBinding;
 import flc.ast.manager.BillManager;
 import flc.ast.popup.FileInPopup;
 
-import query.BillQuery;
+import app.util.BillQuery;
 import app.bill.chart.ChartStyles;
 import app.ui2.StringAxisFormatter;
 import app.ui2.TwoDecimalFormatter;
@@ -118,7 +118,7 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if(id == R.id.ivBTitleBack){
+        if(id == R.id.ivBack){
             finish();
         }else if(id == R.id.fileOut){
             FileOut();
@@ -269,15 +269,15 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
             for (BillTimeBean bean : listOut) {
                 if (sTime.equals(bean.getDate())) {
                     for (int i = 0; i < bean.items.size(); i++) {
-                        MyRankBean myRankBean = bean.items.get(i);
+                        MyRankBean myRankBean = (MyRankBean) bean.items.get(i);
                         entries.add(new PieEntry((float) bean.outAmount, myRankBean.rankName));
                     }
                 }
             }
         } else {
-            BillTimeBean bean = BillQuery.getRangeBills(sTime, eTime).get(0);
+            BillTimeBean bean = (BillTimeBean) BillQuery.getRangeBills(sTime, eTime).get(0);
             for (int i = 0; i < bean.items.size(); i++) {
-                MyRankBean myRankBean = bean.items.get(i);
+                MyRankBean myRankBean = (MyRankBean) bean.items.get(i);
                 entries.add(new PieEntry((float) bean.outAmount, myRankBean.rankName));
             }
         }
@@ -396,6 +396,8 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
         try (Writer writer = new FileWriter(filePath)) {
             gson.toJson(fileBean, writer);
             U_2.b("导出成功");
+            // Shows the exported files, where the user can share or delete them.
+            startActivity(new Intent(mContext, ExportActivity.class));
         } catch (IOException e) {
             U_2.b("导出失败");
             e.printStackTrace();
@@ -437,14 +439,14 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
         // Only bills passing the same kind-specific range test are written.
         for (MyBillBean bill : billList) {
             if (isBillInTimeRange(bill, sTime, eTime, kFlag)) {
-                csvContent.append(bill.id).append(",") // ID
+                csvContent.append(bill.time).append(",") // ID
                         .append(bill.type == 0 ? "Expense" : "Income").append(",") // Type
-                        .append(bill.getCategoryId()).append(",") // CategoryID
-                        .append(bill.categoryImg).append(",") // CategoryImg
-                        .append(escapeCsv(bill.categoryName)).append(",") // CategoryName
+                        .append(bill.getSortId()).append(",") // CategoryID
+                        .append(bill.icon).append(",") // CategoryImg
+                        .append(escapeCsv(bill.sortName)).append(",") // CategoryName
                         .append(bill.money).append(",") // AMoney
-                        .append(escapeCsv(bill.description)).append(",") // Description
-                        .append(bill.date).append("\n"); // Date
+                        .append(escapeCsv(bill.remark)).append(",") // Description
+                        .append(bill.time).append("\n"); // Date
             }
         }
 
@@ -455,6 +457,7 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
         try (Writer writer = new FileWriter(filePath)) {
             writer.write(csvContent.toString());
             U_2.b("CSV导出成功: " + fileName);
+            startActivity(new Intent(mContext, ExportActivity.class));
         } catch (IOException e) {
             U_2.b("CSV导出失败");
             e.printStackTrace();
@@ -496,6 +499,50 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
     }
 
     /**
+     * Static bridges for the chart listeners, the rank comparator and the file loader.
+     */
+    public static List<BillTimeBean> getListOut1(BillDetailActivity activity) {
+        return activity.listOut;
+    }
+
+    public static List<BillTimeBean> getListIn1(BillDetailActivity activity) {
+        return activity.listIn;
+    }
+
+    public static void setCurrentOutRankList(BillDetailActivity activity, List<MyRankBean> list) {
+        activity.currentOutRankList = list;
+    }
+
+    public static void setCurrentInRankList(BillDetailActivity activity, List<MyRankBean> list) {
+        activity.currentInRankList = list;
+    }
+
+    public static void applyRankList(BillDetailActivity activity, boolean isIncome, boolean expanded) {
+        activity.updateRankList(isIncome, expanded);
+    }
+
+    // Largest amount first.
+    public static int compareByAmountDesc(MyRankBean a, MyRankBean b) {
+        return Double.compare(Double.parseDouble(b.money), Double.parseDouble(a.money));
+    }
+
+    public static void setSTime(BillDetailActivity activity, String sTime) {
+        activity.sTime = sTime;
+    }
+
+    public static void setETime(BillDetailActivity activity, String eTime) {
+        activity.eTime = eTime;
+    }
+
+    public static void setKFlag(BillDetailActivity activity, int kFlag) {
+        activity.kFlag = kFlag;
+    }
+
+    public static void reloadBillData(BillDetailActivity activity) {
+        activity.GetBillData();
+    }
+
+    /**
      * Extra keys here must match those read in initData.
      */
     public static void start(Context context,int kind, String STime, String ETime) {
@@ -507,14 +554,14 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
     }
 
     /**
-     * bill.id is read as epoch milliseconds. Kind 0 expects sTime as "<year>年<month>月", and
-     * Calendar months are 0-based, hence the +1. Kind 1 expects a bare year. Any other kind
-     * compares inclusively against both parsed dates.
+     * bill.time is read as epoch milliseconds. Kind 0 expects sTime as "<year>年<month>月", and
+     * Calendar months are 0-based, hence the +1. Kind 1 expects "<year>年". Any other kind
+     * compares inclusively against both parsed days, the whole end day included.
      */
     private boolean isBillInTimeRange(MyBillBean bill, String sTime, String eTime, int flag) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
-            Date billDate = new Date(bill.id);
+            Date billDate = new Date(bill.time);
 
             if (flag == 0) {
                 String[] parts = sTime.split("年");
@@ -524,14 +571,16 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
                 cal.setTime(billDate);
                 return cal.get(Calendar.YEAR) == year && (cal.get(Calendar.MONTH) + 1) == month;
             } else if (flag == 1) {
-                int year = Integer.parseInt(sTime);
+                int year = Integer.parseInt(sTime.replace("年", ""));
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(billDate);
                 return cal.get(Calendar.YEAR) == year;
             } else {
                 Date startDate = sdf.parse(sTime);
-                Date endDate = sdf.parse(eTime);
-                return !billDate.before(startDate) && !billDate.after(endDate);
+                Calendar endCal = Calendar.getInstance();
+                endCal.setTime(sdf.parse(eTime));
+                endCal.add(Calendar.DATE, 1);
+                return !billDate.before(startDate) && billDate.before(endCal.getTime());
             }
         } catch (ParseException e) {
             // An unparseable custom date excludes the bill instead of failing the export.
@@ -578,6 +627,10 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
     }
 
     private void GetBillData(){
+        // Totals start at 0: a period without bills has no bucket to fill them from.
+        mDataBinding.n.setText("0");
+        mDataBinding.p.setText("0");
+        mDataBinding.q.setText("0");
         switch (kFlag){
             case 0:
                 // sTime must contain "年". The title keeps only the part after it.
@@ -599,8 +652,8 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
     private void GetMonty(){
         mDataBinding.l.setVisibility(View.GONE);
         mDataBinding.m.setVisibility(View.GONE);
-        List<BillTimeBean> listOut = BillQuery.getMonthBills(0, sTime);
-        List<BillTimeBean> listIn = BillQuery.getMonthBills(1, sTime);
+        List<BillTimeBean> listOut = BillQuery.getMonthlyBills(0, sTime);
+        List<BillTimeBean> listIn = BillQuery.getMonthlyBills(1, sTime);
         // Totals are filled only from the bucket whose date equals sTime. That bucket supplies
         // expense, income and their difference.
         for(int i=0;i<listOut.size();i++){
@@ -618,8 +671,8 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
     private void GetYear(){
         mDataBinding.l.setVisibility(View.GONE);
         mDataBinding.m.setVisibility(View.GONE);
-        List<BillTimeBean> listOut = BillQuery.getYearBills(0, sTime);
-        List<BillTimeBean> listIn = BillQuery.getYearBills(1, sTime);
+        List<BillTimeBean> listOut = BillQuery.getYearlyBills(0, sTime);
+        List<BillTimeBean> listIn = BillQuery.getYearlyBills(1, sTime);
         for(int i=0;i<listOut.size();i++){
             if(sTime.equals(listOut.get(i).getDate())){
                 mDataBinding.n.setText(listOut.get(i).outAmount + "");
@@ -638,8 +691,8 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
         }
         mDataBinding.l.setVisibility(View.GONE);
         mDataBinding.m.setVisibility(View.GONE);
-        List<BillTimeBean> listOut = BillQuery.getCustomBills(0, 2, sTime, eTime);
-        List<BillTimeBean> listIn = BillQuery.getCustomBills(1, 2, sTime, eTime);
+        List<BillTimeBean> listOut = BillQuery.getDailyBills(0, 2, sTime, eTime);
+        List<BillTimeBean> listIn = BillQuery.getDailyBills(1, 2, sTime, eTime);
 
         double summOut=0;
         double summPut=0;

@@ -157,7 +157,7 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
         List<MyBillBean> allBills = BillManager.getInstance().getCollectList();
 
         for (MyBillBean bill : allBills) {
-            if (bill.billType != 0) { // 只统计支出
+            if (bill.type != 0) { // 只统计支出
                 continue;
             }
 
@@ -240,13 +240,13 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
         for (int i = 0; i < sortAllList.size(); i++) {
             // A category belongs to a tab when its period equals posTab, so 0 means monthly and 1
             // means annual.
-            if (sortAllList.get(i).period == posTab) {
+            if (sortAllList.get(i).kindBudget == posTab) {
                 double currentPeriodExpenses = GetOutBill(sortAllList.get(i).getSortId(), posTab);
                 SortAllBean sortAllBean = sortAllList.get(i);
                 double surplus = Double.parseDouble(sortAllBean.budget) - currentPeriodExpenses;
                 // Spent and surplus are passed as plain double strings. For example, a budget of
                 // 300 with 120.5 spent gives "120.5" and "179.5".
-                myBudgetList.add(new MyBudgetBean(sortAllBean.getSortId(), sortAllBean.icon, sortAllBean.name, sortAllBean.budget, currentPeriodExpenses + "", surplus + "", sortAllBean.period));
+                myBudgetList.add(new MyBudgetBean(sortAllBean.getSortId(), sortAllBean.icon, sortAllBean.name, sortAllBean.budget, currentPeriodExpenses + "", surplus + "", sortAllBean.kindBudget));
             }
         }
         if (myBudgetList.size() > 0) {
@@ -288,7 +288,7 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
                     rightTime = false;
                 }
             }
-            if (billBean.getSortId() == type && billBean.billType == 0 && rightTime) {
+            if (billBean.getSortId() == type && billBean.type == 0 && rightTime) {
                 try {
                     double price = Double.parseDouble(billBean.money);
                     out += price;
@@ -382,13 +382,13 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
         } else if (adapter == budgetAdapter) {
             if (view.getId() == 2131362952) {
                 // The adapter holds MyBudgetBean copies, so the stored SortAllBean is looked up by
-                // sort id before it is deleted.
+                // sort id and the tab's period before it is deleted.
                 BaseCollectManager baseCollectManager = SortBudgetManager.getInstance();
                 int localFileId = budgetAdapter.getItem(position).getSortId();
                 List<SortAllBean> sortList = baseCollectManager.getCollectList();
                 SortAllBean dataFile = null;
                 for (SortAllBean sortAllBean : sortList) {
-                    if (sortAllBean.getSortId() == localFileId) {
+                    if (sortAllBean.getSortId() == localFileId && sortAllBean.kindBudget == posTab) {
                         dataFile = sortAllBean;
                         break;
                     }

@@ -27,4 +27,12 @@ public final class BudgetSaveListener implements BudgetInputCallback, InputCallb
         // Runs after either save, so both tabs refresh the same way.
         BudgetActivity.refreshBudget(activity);
     }
+
+    /**
+     * InputPopup's confirm: the same save as onBudgetInput.
+     */
+    @Override
+    public void onInput(String str) {
+        onBudgetInput(str);
+    }
 }

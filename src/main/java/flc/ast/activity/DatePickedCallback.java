@@ -50,11 +50,13 @@ public final class DatePickedCallback implements OnTimeSelectedListener {
                     date = year + "年" + month + "月";
                 }
                 TextView textView = this.textView;
-                // The picked date is shown before the range check. The check only decides whether
-                // the message is shown.
-                textView.setText(date);
                 BillActivity activity = (BillActivity) this.owner;
                 int mode = this.mode;
+                // A start or end date (mode 4 or 5) is shown only when the range check passes, so
+                // an end before the start is refused; other dates are shown at once.
+                if (mode != 4 && mode != 5) {
+                    textView.setText(date);
+                }
                 // Mode 5 compares the start date field with the picked date, and mode 4 compares
                 // the picked date with the end date field.
                 if (mode == 5) {
@@ -71,7 +73,7 @@ public final class DatePickedCallback implements OnTimeSelectedListener {
                         U_2.a(2131820573);
                     }
                 }
-                // Reloads the bill view after every pick, whether or not the range check passed.
+                // Reloads the bill view after every pick; a refused date left the labels as they were.
                 BillActivity.reloadTab(activity);
                 return;
             default:
@@ -89,9 +91,11 @@ public final class DatePickedCallback implements OnTimeSelectedListener {
                     date2 = year + "年" + month + "月";
                 }
                 TextView textView2 = this.textView;
-                textView2.setText(date2);
                 ChartFragment fragment = (ChartFragment) this.owner;
                 int mode2 = this.mode;
+                if (mode2 != 4 && mode2 != 5) {
+                    textView2.setText(date2);
+                }
                 if (mode2 == 5) {
                     if (fragment.isAfterDate(((FragmentChartBinding) fragment.mDataBinding).startDate.getText().toString(), date2)) {
                         textView2.setText(date2);
@@ -106,7 +110,7 @@ public final class DatePickedCallback implements OnTimeSelectedListener {
                         U_2.a(2131820575);
                     }
                 }
-                // Refreshes the chart after every pick, whether or not the range check passed.
+                // Refreshes the chart after every pick; a refused date left the labels as they were.
                 ChartFragment.refreshDataDisplay(fragment);
                 return;
         }

@@ -99,7 +99,6 @@ public class ExportActivity extends BaseAc<ActivityExportBinding> {
 
         // 使用 FileUtils 获取文件类型
         String mimeType;
-        int ignored = FileUtils.a;
         String extension = FileUtils.getFileExtension(filePath);
 
         // 根据文件扩展名设置 MIME 类型

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PopupInputStyleBinding extends ViewDataBinding {
 
     public final EditText inputText;
+    // The input again, under the name InputClickListener and InputTextWatcher use
+    public final EditText etBudget;
 
     public final TextView firstText;
 
@@ -23,6 +25,7 @@ public abstract class PopupInputStyleBinding extends ViewDataBinding {
         // no field changes.
         super((Object) bindingComponent, root, 0);
         this.inputText = inputText;
+        this.etBudget = inputText;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PopupRenameStyleBinding extends ViewDataBinding {
 
     public final EditText inputText;
+    // The input again, under the name InputClickListener and InputTextWatcher use
+    public final EditText etName;
 
     public final TextView firstText;
 
@@ -21,6 +23,7 @@ public abstract class PopupRenameStyleBinding extends ViewDataBinding {
         // binding.
         super((Object) bindingComponent, root, 0);
         this.inputText = inputText;
+        this.etName = inputText;
         this.firstText = firstText;
         this.secondText = secondText;
     }

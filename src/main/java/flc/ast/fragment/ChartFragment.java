@@ -49,7 +49,7 @@ import java.util.Locale;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-import util.BillQuery;
+import app.util.BillQuery;
 
 public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
     // 当前标签页位置
@@ -337,9 +337,9 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
                         String current_Te2 = dateFormat.format(new Date(bill.time));
                         if (current_Te2.equals(current_Full)) {
                             billBeanList.add(bill);
-                            // bill.amount is a string. Non-numeric text throws
+                            // bill.money is a string. Non-numeric text throws
                             // NumberFormatException and aborts the whole load.
-                            double cc = Double.parseDouble(bill.amount);
+                            double cc = Double.parseDouble(bill.money);
                             // Only type 1 counts as income. Every other type value is added to
                             // expense.
                             if (bill.type == 1) {
@@ -350,7 +350,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
                         }
                     }
                     //根据类型筛选的账单列表
-                    ArrayList BarbillList2 = BillQuery.getRankList(billBeanList, InputOut);
+                    ArrayList BarbillList2 = BillQuery.buildRankList(billBeanList, InputOut);
                     BillTimeBean barTime2 = new BillTimeBean(current_My, total_put, total_out, BarbillList2);
                     //保存到类
                     billDataList.add(barTime2);
@@ -456,7 +456,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
                         if (current_Cal.get(Calendar.YEAR) == currentYear && current_Cal.get(Calendar.MONTH) == month) {
                             //该时间的账单列表
                             billBeanList.add(bill);
-                            double cc = Double.parseDouble(bill.amount);
+                            double cc = Double.parseDouble(bill.money);
                             if (bill.type == 1) {
                                 total_put += cc;
                             } else {
@@ -465,7 +465,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
                         }
                     }
                     //根据类型筛选的账单列表
-                    ArrayList BarbillList2 = BillQuery.getRankList(billBeanList, isOutMoney);
+                    ArrayList BarbillList2 = BillQuery.buildRankList(billBeanList, isOutMoney);
                     //该时间的账单数据
                     BillTimeBean barTime2 = new BillTimeBean(current_My2, total_put, total_out, BarbillList2);
                     //保存到类
@@ -531,7 +531,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
                     current_Cal.setTime(current_Te);
                     if (current_Cal.get(Calendar.YEAR) == currentYear) {//筛选该年数据
                         billBeanList.add(bill);
-                        double cc = Double.parseDouble(bill.amount);
+                        double cc = Double.parseDouble(bill.money);
                         if (bill.type == 1) {
                             total_put += cc;
                         } else {
@@ -540,7 +540,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
                     }
                 }
                 //根据类型(0=支出模式，1=收入模式)筛选的账单列表
-                ArrayList BarbillList2 = BillQuery.getRankList(billBeanList, isOutMoney);
+                ArrayList BarbillList2 = BillQuery.buildRankList(billBeanList, isOutMoney);
                 //该时间的账单数据
                 BillTimeBean barTime2 = new BillTimeBean(selDate, total_put, total_out, BarbillList2);
                 //保存到集合
@@ -585,7 +585,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
             return;
         }
         //=============================================================筛选并显示所有符合条件的账单===========================================================
-        ArrayList<BillTimeBean> data = BillQuery.getRangeBillData(isOutMoney, 2, startSelDate, endSelDate);
+        ArrayList<BillTimeBean> data = BillQuery.getDailyBills(isOutMoney, 2, startSelDate, endSelDate);
         currentBillData = data;
         //遍历初始化总数
         double totalAmount = 0;
@@ -620,6 +620,23 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         currentHighlightIndex = targetIndex != -1 ? targetIndex : 0;
         setChartData(entries, labels, "自定义账单数据");
 
+    }
+
+    /**
+     * Static bridges for the date and bar listeners: reload after a date pick (the rank total
+     * follows the new total), the bars' data, the ranking list's adapter.
+     */
+    public static void refreshDataDisplay(ChartFragment fragment) {
+        fragment.updateDataDisplay();
+        fragment.rankAdapter.rankTotal = Double.parseDouble(fragment.mDataBinding.tvTotalAmount.getText().toString());
+    }
+
+    public static List<BillTimeBean> getCurrentBillData(ChartFragment fragment) {
+        return fragment.currentBillData;
+    }
+
+    public static MyRankAdapter getRankAdapter(ChartFragment fragment) {
+        return fragment.rankAdapter;
     }
 
     public boolean isAfterDate(String startDateStr, String endDateStr) {

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ui.ProgressListener;
+import app.ui2.FirstFragmentProgressListener;
 
 import app.callback.ResultCallback;
 
@@ -38,7 +38,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StatusBarUtils;
 
-import edit.BillSaveListener;
+import listener.BillSaveListener;
 
 public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
 
@@ -75,7 +75,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         timeAdapter = new MyTimeAdapter();
         mDataBinding.rvList.setAdapter(timeAdapter);
         timeAdapter.setOnItemClickListener(this);
-        timeAdapter.listener = new ProgressListener(this);
+        timeAdapter.timeCallback = new FirstFragmentProgressListener(this);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     private void SelDate() {
         TimePopup timePopup = new TimePopup(mContext);
         timePopup.type = 1;
-        timePopup.setListener(new ProgressListener(this));
+        timePopup.setListener(new FirstFragmentProgressListener(this));
         new XPopup.Builder(mContext).hasNavigationBar(false).dismissOnTouchOutside(true).asCustom(timePopup).show();
     }
 
@@ -204,7 +204,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
      * Action codes: 1 edits, 2 renames, 3 changes the amount, 4 deletes and reloads. Any other
      * value does nothing.
      */
-    private void GetBillEdit(MyBillBean billBean, int m) {
+    public void GetBillEdit(MyBillBean billBean, int m) {
         switch (m) {
             case 1:
                 AddBillActivity.start(mContext, billBean.time);
@@ -224,7 +224,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
 
     private void GetMoney(MyBillBean billBean) {
         InputPopup inputPopup = new InputPopup(mContext);
-        inputPopup.title = "修改金额";
+        inputPopup.text = "修改金额";
         inputPopup.setListener(new ResultCallback(this, billBean, 7, false));
         new XPopup.Builder(mContext).hasNavigationBar(false).dismissOnTouchOutside(true).asCustom(inputPopup).show();
     }
@@ -235,6 +235,19 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         renamePopup.name = billBean.name;
         renamePopup.setListener(new BillSaveListener(9, this, billBean));
         new XPopup.Builder(mContext).hasNavigationBar(false).dismissOnTouchOutside(true).asCustom(renamePopup).show();
+    }
+
+    /** Reloads the list and totals of the shown month. */
+    public static void refreshBillData(FirstFragment fragment) {
+        fragment.getBillData();
+    }
+
+    public static void setYearSel(FirstFragment fragment, int year) {
+        fragment.yearSel = year;
+    }
+
+    public static void setMonthSel(FirstFragment fragment, int month) {
+        fragment.monthSel = month;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class PropertyFragment extends BaseNoModelFragment<FragmentPropertyBindin
         assetAdapter = new MyAssetAdapter();
         mDataBinding.rvList.setAdapter(assetAdapter);
         assetAdapter.setOnItemClickListener(this);
-        assetAdapter.listener = new AssetActionCallback(this, 27);
+        assetAdapter.assetCallback = new AssetActionCallback(this, 27);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class PropertyFragment extends BaseNoModelFragment<FragmentPropertyBindin
             MyAssetBean assetBean = assetBeanList.get(i);
             // Only the first bean with a given id is listed, but the totals below still count
             // every bean, duplicates included.
-            if (!isIdExists(myAssetBeanList, assetBean.getId())) {
+            if (!isIdExists(myAssetBeanList, assetBean.getChildId())) {
                 myAssetBeanList.add(assetBean);
             }
             // Type 1 adds to income and type 2 to liability. Type 0 goes by sign. Any other type
@@ -107,7 +107,12 @@ public class PropertyFragment extends BaseNoModelFragment<FragmentPropertyBindin
     public boolean isIdExists(List<MyAssetBean> list, int idToCheck) {
         // Entries are added to the list only after this check fails, so it never holds a repeated
         // id and toMap never meets a duplicate key. The map is rebuilt on every call.
-        return list.stream().collect(Collectors.toMap(MyAssetBean::getId, Function.identity())).containsKey(idToCheck);
+        return list.stream().collect(Collectors.toMap(MyAssetBean::getChildId, Function.identity())).containsKey(idToCheck);
+    }
+
+    /** Reloads the asset groups and the totals. */
+    public static void refreshAssetData(PropertyFragment fragment) {
+        fragment.getAssetData();
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.AssetActionCallback;
+import action.AssetActionCallback;
 
 import com.blankj.utilcode.util.j_2;
 import com.blankj.utilcode.util.k;

@@ -13,7 +13,7 @@ import flc.ast.activity.DecimalInputFilter;
 import flc.ast.activity.DispatchClickListener;
 import flc.ast.bean.SortAllBean;
 import flc.ast.databinding.PopupInput2StyleBinding;
-import flc.ast.manager.MySortManager;
+import flc.ast.manager.SortBudgetManager;
 
 import java.util.List;
 
@@ -50,19 +50,21 @@ public class Input2Popup extends BottomPopupView {
         if (binding == null) return;
         binding.thirdText.setText(text);
         double budget;
-        // The stored total for the chosen period must parse as a number. Otherwise
-        // Double.parseDouble throws NumberFormatException and onCreate fails.
+        // No total stored for the chosen period (or a cleared one, "") counts as 0, so nothing is
+        // left to give to a sort.
+        String total;
         if (budgetType == 0) {
-            budget = Double.parseDouble(SPUtil.getString(getContext(), "Monthly_Budget", ""));
+            total = SPUtil.getString(getContext(), "Monthly_Budget", "");
         } else {
-            budget = Double.parseDouble(SPUtil.getString(getContext(), "Annual_Budget", ""));
+            total = SPUtil.getString(getContext(), "Annual_Budget", "");
         }
+        budget = total.isEmpty() ? 0 : Double.parseDouble(total);
         double number = 0;
-        List<SortAllBean> sourceList = MySortManager.getInstance().getCollectList();
+        List<SortAllBean> sourceList = SortBudgetManager.getInstance().getCollectList();
         // Sums only entries whose type matches budgetType. Each entry's budget string must also
         // parse as a number.
         for (int i = 0; i < sourceList.size(); i++) {
-            if (sourceList.get(i).type == budgetType) {
+            if (sourceList.get(i).kindBudget == budgetType) {
                 number += Double.parseDouble(sourceList.get(i).budget);
             }
         }

@@ -14,7 +14,7 @@ import flc.ast.databinding.PopupRenameStyleBinding;
 import app.ui.listener.InputClickListener;
 import listener.RenameListener;
 
-import runnable.IndexedRunnable;
+import runnable.DispatchRunnable;
 
 /**
  * Bottom sheet for renaming. Set name before showing, because onCreate copies it into the input
@@ -45,7 +45,7 @@ public class RenamePopup extends BottomPopupView {
         InputClickListener inputClickListener = new InputClickListener(this, binding, 2);
         binding.secondText.setOnClickListener(inputClickListener);
         // Runs 100 ms later, after onCreate has returned, on the input view's message queue.
-        binding.inputText.postDelayed(new IndexedRunnable(6, this, binding), 100L);
+        binding.inputText.postDelayed(new DispatchRunnable(6, this, binding), 100L);
     }
 
     public void setListener(RenameListener listener) {

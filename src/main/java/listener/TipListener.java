@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told that the user confirmed TipPopup.
+ */
+public interface TipListener {
+    void onTipConfirm();
+}

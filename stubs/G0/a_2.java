@@ -1,0 +1,34 @@
+// Stand-in for MPAndroidChart's axis base (obfuscated, not served): f is the label formatter, i/j the axis line colour and width, q draws the axis line, D draws the ticks.
+package G0;
+
+public class a_2 extends b {
+    public I0.e_2 f;
+    public int i;
+    public float j = 1f;
+    public boolean q = true;
+    public boolean D;
+    public boolean drawGridLines = true;
+    public int labelCount = 6;
+    public float axisMinimum = Float.NaN;
+    public float axisMaximum = Float.NaN;
+
+    /** Hides the grid lines. */
+    public void g() {
+        drawGridLines = false;
+    }
+
+    /** Sets the label count. */
+    public void h(int count) {
+        labelCount = count;
+    }
+
+    /** Sets the axis minimum. */
+    public void f(float min) {
+        axisMinimum = min;
+    }
+
+    /** Sets the axis maximum. */
+    public void e(float max) {
+        axisMaximum = max;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for MPAndroidChart's chart entry (not served): an x and a y value.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    /** The entry's x value. */
+    public float a() {
+        return x;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
