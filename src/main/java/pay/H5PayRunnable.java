@@ -3,7 +3,7 @@ package pay;
 import com.alipay.sdk.app.H5PayCallback;
 import com.alipay.sdk.app.PayTask;
 
-import paylog.PayLogger;
+import logging.PayLogger;
 import payrequest.H5PayRequest;
 import payresult.PayResult;
 

@@ -77,7 +77,7 @@ public abstract class SortProvider implements Toggle {
         // 添加参数到传入的 map 中
         param.put("room_id", feedItem.createTime + "");
         param.put("anchor_id", feedItem.title);
-        param.put("enter_from_merge", feedItem.adType.k());
+        param.put("enter_from_merge", feedItem.adType.lowerName());
         param.put("enter_method", feedItem.cellType.name().toLowerCase());
         String actionType = "DRAW";
         int position = feedItem.position;
@@ -138,7 +138,7 @@ public abstract class SortProvider implements Toggle {
                 }
             }
         } catch (JSONException e) {
-            ErrorLogger.report(e);
+            pl.xj(e);
         }
         return jsonObject;
     }

@@ -1,0 +1,9 @@
+package ralrara;
+
+import android.os.IInterface;
+
+/**
+ * The legacy OpenID service interface.
+ */
+public interface IRalraRa extends IInterface {
+}

@@ -1,0 +1,15 @@
+package ralrara;
+
+import android.os.IBinder;
+
+/**
+ * Client-side proxy over a remote binder; asBinder returns the binder last assigned.
+ */
+public final class RalraRaProxy implements IRalraRa {
+    public IBinder binder;
+
+    @Override
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+}
