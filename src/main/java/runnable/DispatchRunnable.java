@@ -1,10 +1,10 @@
 package runnable;
 
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
-
-import com.blankj.utilcode.util.KeyboardUtils;
 
 import flc.ast.databinding.PopupBillInputBinding;
 import flc.ast.databinding.PopupRenameStyleBinding;
@@ -34,6 +34,7 @@ public final class DispatchRunnable implements Runnable {
             input = ((PopupBillInputBinding) binding).inputText;
         }
         input.requestFocus();
-        KeyboardUtils.showSoftInput(input);
+        InputMethodManager imm = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
     }
 }

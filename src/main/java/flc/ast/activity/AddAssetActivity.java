@@ -102,7 +102,7 @@ public class AddAssetActivity extends BaseAc<ActivityAddAssetBinding> {
             } else {
                 ((ActivityAddAssetBinding) this.mDataBinding).typeText.setText(R.string.se_text);
             }
-            ((ActivityAddAssetBinding) this.mDataBinding).nameEdit.setText(this.myAssetBean.name);
+            ((ActivityAddAssetBinding) this.mDataBinding).nameEdit.setText(this.myAssetBean.title);
             ((ActivityAddAssetBinding) this.mDataBinding).noteEdit.setText(this.myAssetBean.note);
             ((ActivityAddAssetBinding) this.mDataBinding).amountEdit.setText(this.myAssetBean.money);
         }

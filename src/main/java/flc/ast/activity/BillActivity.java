@@ -226,14 +226,15 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
         // Show the empty view first, then swap it for the list only when rows come back.
         mDataBinding.c.setVisibility(View.VISIBLE);
         mDataBinding.f.setVisibility(View.GONE);
+        clearTotals();
         ArrayList<BillTimeBean> tmp = BillQuery.getMonthlyBills(0, tmpDate);
         if (tmp.size() > 0) {
             listAdapter.setList(tmp);
             mDataBinding.c.setVisibility(View.GONE);
             mDataBinding.f.setVisibility(View.VISIBLE);
             for (int i = 0; i < tmp.size(); i++) {
-                // The summary fields change only when a row's date equals the label text exactly.
-                // If no row matches, they keep their previous values.
+                // The summary fields are filled only from the row whose date equals the label
+                // text exactly; with no such row they stay cleared.
                 if (tmpDate.equals(tmp.get(i).getDate())) {
                     mDataBinding.h.setText(tmp.get(i).outAmount + "");
                     mDataBinding.i.setText(tmp.get(i).putAmount + "");
@@ -248,6 +249,7 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
         String tmpDate = mDataBinding.p.getText().toString();
         mDataBinding.c.setVisibility(View.VISIBLE);
         mDataBinding.f.setVisibility(View.GONE);
+        clearTotals();
 
         ArrayList<BillTimeBean> tmp = BillQuery.getYearlyBills(0, tmpDate);
         if (tmp.size() > 0) {
@@ -305,6 +307,13 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
         }
     }
 
+
+    // A period without a row of its own shows no totals.
+    private void clearTotals() {
+        mDataBinding.h.setText(R.string.no_data);
+        mDataBinding.i.setText(R.string.no_data);
+        mDataBinding.j.setText(R.string.no_data);
+    }
 
     private void updateDateText(int pos) {
         // 使用默认的当前时间

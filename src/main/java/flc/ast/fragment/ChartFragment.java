@@ -109,13 +109,15 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         if (view.getId() == R.id.expenseTab) {
             isOutMoney = 0;
             // Switching between income and expense reloads the current tab but keeps the chosen
-            // date, because ClearView is not called here.
+            // date, because ClearView is not called here. The rank total follows the new type.
             GetOutPut();
             updateDataDisplay();
+            rankAdapter.rankTotal = Double.parseDouble(mDataBinding.tvTotalAmount.getText().toString());
         } else if (view.getId() == R.id.incomeTab) {
             isOutMoney = 1;
             GetOutPut();
             updateDataDisplay();
+            rankAdapter.rankTotal = Double.parseDouble(mDataBinding.tvTotalAmount.getText().toString());
         } else if (view.getId() == R.id.tvWeekDate) {
             // ============= 日期选择处理 ============
             SelDate(3, mDataBinding.tvWeekDate, 1);
