@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /**
  * Comparator for chart time labels: mode 0 sorts bill times by year, newest first;
- * any other mode sorts by date string descending.
+ * any other mode sorts day labels by date, newest first.
  */
 public final class TimeComparator implements Comparator {
 
@@ -42,9 +42,14 @@ public final class TimeComparator implements Comparator {
             default: {
                 MyTimeBean ma = (MyTimeBean) a;
                 MyTimeBean mb = (MyTimeBean) b;
-                // This is a reversed lexicographic string comparison, so it follows date order
-                // only for labels of one fixed-width format.
-                return mb.getDate().compareTo(ma.getDate());
+                int result = 0;
+                try {
+                    // Day labels such as 12月9日 are parsed, so 10日 sorts before 9日.
+                    SimpleDateFormat f = new SimpleDateFormat("M\u6708d\u65e5", Locale.getDefault());
+                    result = f.parse(mb.getDate()).compareTo(f.parse(ma.getDate()));
+                } catch (ParseException e) {
+                }
+                return result;
             }
         }
     }

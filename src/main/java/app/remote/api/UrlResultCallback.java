@@ -26,9 +26,8 @@ public final class UrlResultCallback implements BaseApi.IObserverCallback<AppSer
             iReqRetCallback.onResult(false, str, null);
         } else {
             // Both the success flag and the message come from the reply itself, not from the
-            // transport; a reply without data (an error reply) passes a null URL.
-            ApiUrl apiUrl = appServerBaseApiRet.data;
-            iReqRetCallback.onResult(appServerBaseApiRet.code == 0, appServerBaseApiRet.message, apiUrl == null ? null : apiUrl.url);
+            // transport.
+            iReqRetCallback.onResult(appServerBaseApiRet.code == 0, appServerBaseApiRet.message, appServerBaseApiRet.data.url);
         }
     }
 }

@@ -85,9 +85,9 @@ public class PropertyFragment extends BaseNoModelFragment<FragmentPropertyBindin
             if (assetBean.type == 1) income += Double.parseDouble(assetBean.money);
             else if (assetBean.type == 2) expense += Double.parseDouble(assetBean.money);
             else if (assetBean.type == 0) {
-                // A negative balance counts as a liability
+                // A negative balance counts as a liability, by its size
                 if (Double.parseDouble(assetBean.money) < 0) {
-                    expense += Double.parseDouble(assetBean.money);
+                    expense -= Double.parseDouble(assetBean.money);
                 } else {
                     income += Double.parseDouble(assetBean.money);
                 }
