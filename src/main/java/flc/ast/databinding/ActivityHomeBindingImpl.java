@@ -1,24 +1,29 @@
 package flc.ast.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
-
 public class ActivityHomeBindingImpl extends ActivityHomeBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    // View ids (pinned in public.xml) mapped to their binding indices
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363807, 1);
+        sViewsWithIds.put(2131363808, 2);
+        sViewsWithIds.put(2131363809, 3);
+        sViewsWithIds.put(2131363810, 4);
+    }
 
     public long mDirtyFlags;
 
-    /**
-     * Takes only the root: the ids of this layout are not pinned, so the views are looked up here
-     * rather than passed in by ascending id.
-     */
-    public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, (FrameLayout) root.findViewById(R.id.fl_home_container), (TextView) root.findViewById(R.id.tv_home_bill),
-                (TextView) root.findViewById(R.id.tv_home_chart), (TextView) root.findViewById(R.id.tv_home_asset));
+    public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout container, TextView tvBill, TextView tvChart, TextView tvAsset) {
+        super(bindingComponent, root, container, tvBill, tvChart, tvAsset);
     }
 
     @Override
