@@ -109,13 +109,16 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         if (view.getId() == R.id.expenseTab) {
             isOutMoney = 0;
             // Switching between income and expense reloads the current tab but keeps the chosen
-            // date, because ClearView is not called here. The rank total follows the new type.
+            // date, because ClearView is not called here. The titles and the rank total follow the
+            // new type.
             GetOutPut();
+            SetTitles();
             updateDataDisplay();
             rankAdapter.rankTotal = Double.parseDouble(mDataBinding.tvTotalAmount.getText().toString());
         } else if (view.getId() == R.id.incomeTab) {
             isOutMoney = 1;
             GetOutPut();
+            SetTitles();
             updateDataDisplay();
             rankAdapter.rankTotal = Double.parseDouble(mDataBinding.tvTotalAmount.getText().toString());
         } else if (view.getId() == R.id.tvWeekDate) {
@@ -195,22 +198,18 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         // The ranking list starts hidden for every tab. Only loadYearData shows it again, and only
         // when it has items.
         mDataBinding.rvRank.setVisibility(View.GONE);
-        mDataBinding.tvRankTitle.setText(getString(isOutMoney == 0 ? R.string.rank_title_expense : R.string.rank_title_income));
+        SetTitles();
         switch (posTab) {
             case 0:
-                mDataBinding.tvChartTitle.setText(isOutMoney == 0 ? getString(R.string.chart_title_week_expense) : getString(R.string.chart_title_week_income));
                 mDataBinding.tvWeekDate.setVisibility(View.VISIBLE);
                 updateDateText(0);
                 break;
             case 1:
-                mDataBinding.tvChartTitle.setText(isOutMoney == 0 ? getString(R.string.chart_title_month_expense) : getString(R.string.chart_title_month_income));
                 mDataBinding.tvMonthDate.setVisibility(View.VISIBLE);
                 updateDateText(1);
                 break;
             case 2:
                 rankAdapter.rankType = 2;
-                mDataBinding.tvRankTitle.setText(getString(isOutMoney == 0 ? R.string.rank_title_year_expense : R.string.rank_title_year_income));
-                mDataBinding.tvChartTitle.setText(isOutMoney == 0 ? getString(R.string.chart_title_total_expense) : getString(R.string.chart_title_total_income));
                 mDataBinding.tvYearDate.setVisibility(View.VISIBLE);
                 // These lines hide both charts because loadYearData never touches chart
                 // visibility, so a chart from the previous tab would otherwise stay on screen.
@@ -219,12 +218,31 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
                 updateDateText(2);
                 break;
             case 3:
-                mDataBinding.tvChartTitle.setText(isOutMoney == 0 ? getString(R.string.chart_title_total_expense) : getString(R.string.chart_title_total_income));
                 mDataBinding.customDateLayout.setVisibility(View.VISIBLE);
                 updateDateText(3);
                 break;
         }
 
+    }
+
+    // 标题跟随当前标签页和收支类型
+    private void SetTitles() {
+        mDataBinding.tvRankTitle.setText(getString(isOutMoney == 0 ? R.string.rank_title_expense : R.string.rank_title_income));
+        switch (posTab) {
+            case 0:
+                mDataBinding.tvChartTitle.setText(isOutMoney == 0 ? getString(R.string.chart_title_week_expense) : getString(R.string.chart_title_week_income));
+                break;
+            case 1:
+                mDataBinding.tvChartTitle.setText(isOutMoney == 0 ? getString(R.string.chart_title_month_expense) : getString(R.string.chart_title_month_income));
+                break;
+            case 2:
+                mDataBinding.tvRankTitle.setText(getString(isOutMoney == 0 ? R.string.rank_title_year_expense : R.string.rank_title_year_income));
+                mDataBinding.tvChartTitle.setText(isOutMoney == 0 ? getString(R.string.chart_title_total_expense) : getString(R.string.chart_title_total_income));
+                break;
+            case 3:
+                mDataBinding.tvChartTitle.setText(isOutMoney == 0 ? getString(R.string.chart_title_total_expense) : getString(R.string.chart_title_total_income));
+                break;
+        }
     }
 
     /**

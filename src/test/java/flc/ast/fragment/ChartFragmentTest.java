@@ -156,6 +156,8 @@ public class ChartFragmentTest {
         home.findViewById(R.id.incomeTab).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("400.0", text(R.id.tvStart));
+        assertEquals("总收入", text(R.id.tvMonth));
+        assertEquals("年度收入排行", text(R.id.tvEnd));
         assertEquals("奖金", rowText(0, R.id.tv_bill_rank_name));
         assertEquals(75, ((SeekBar) row(0).findViewById(R.id.progress_horizontal_budget)).getProgress());
         assertEquals(25, ((SeekBar) row(1).findViewById(R.id.progress_horizontal_budget)).getProgress());
