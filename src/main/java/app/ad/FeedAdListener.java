@@ -40,8 +40,8 @@ public final class FeedAdListener implements KsLoadManager.FeedAdListener {
 
     @Override // com.kwad.sdk.api.KsLoadManager.FeedAdListener
     public final void onFeedAdLoad(List list) {
-        // Only the first ad is used; a null or empty list leaves the container as it was and does
-        // not fire the callback.
+        // Only the first ad is used; a null or empty list leaves the container as it was and fires
+        // the callback below, as after an error.
         if (list != null && !list.isEmpty()) {
             KsFeedAd ksFeedAd = (KsFeedAd) list.get(0);
             if (ksFeedAd != null) {
@@ -59,7 +59,9 @@ public final class FeedAdListener implements KsLoadManager.FeedAdListener {
                     AdBaseManager.clearContainer(viewGroup);
                     viewGroup.addView(feedView);
                 }
+                return;
             }
         }
+        AdBaseManager.notifyCallback(this.callback);
     }
 }

@@ -37,8 +37,8 @@ public final class FullScreenAdListener implements KsLoadManager.FullScreenVideo
         if (list != null && !list.isEmpty()) {
             boolean z = false;
             KsFullScreenVideoAd ksFullScreenVideoAd = (KsFullScreenVideoAd) list.get(0);
-            // If the first ad is null or not enabled, nothing is reported and the callback is not
-            // fired.
+            // If the first ad is null or not enabled, nothing is reported and the callback is
+            // fired below, as after an error.
             if (ksFullScreenVideoAd != null && ksFullScreenVideoAd.isAdEnable()) {
                 KsAdManager ksAdManager = this.manager;
                 ksAdManager.getClass();
@@ -53,8 +53,10 @@ public final class FullScreenAdListener implements KsLoadManager.FullScreenVideo
                 ksFullScreenVideoAd.showFullScreenVideoAd(this.activity, builder.showLandscape(z).build());
                 // The callback fires later, from FullScreenInteractionListener.onPageDismiss.
                 AdBaseManager.reportAdEvent(activity, "ID_AD_FullVideo", "success");
+                return;
             }
         }
+        AdBaseManager.notifyCallback(this.callback);
     }
 
     @Override // com.kwad.sdk.api.KsLoadManager.FullScreenVideoAdListener

@@ -50,10 +50,12 @@ public final class InterstitialAdListener implements KsLoadManager.InterstitialA
                 }
                 ksInterstitialAd.showInterstitialAd(this.activity, builder.showLandscape(z).build());
                 // Success is reported right after the show call. A null or empty list reports
-                // nothing and does not fire the callback.
+                // nothing and fires the callback below, as after an error.
                 AdBaseManager.reportAdEvent(activity, "ID_AD_Interstitial", "success");
+                return;
             }
         }
+        AdBaseManager.notifyCallback(this.callback);
     }
 
     @Override // com.kwad.sdk.api.KsLoadManager.InterstitialAdListener

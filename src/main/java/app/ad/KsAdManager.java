@@ -56,11 +56,13 @@ public final class KsAdManager extends AdBaseManager {
         if (this.loading) {
             return;
         }
-        // The flag is set before the request, so repeat calls are rejected until
-        // InterstitialAdListener clears it on load or error.
+        // The id is parsed first, so a bad one throws with the flag still clear. The flag is set
+        // before the request, so repeat calls are rejected until InterstitialAdListener clears it
+        // on load or error.
+        long sceneId = this.debug ? 4000000276L : Long.parseLong(str);
         this.loading = true;
         LogUtil.e("init showInteractionAd = ", str);
-        KsAdSDK.getLoadManager().loadInterstitialAd(new KsScene.Builder(this.debug ? 4000000276L : Long.parseLong(str)).setBackUrl("ksad://returnback").build(), new InterstitialAdListener(this, activity, iStatEventCallback));
+        KsAdSDK.getLoadManager().loadInterstitialAd(new KsScene.Builder(sceneId).setBackUrl("ksad://returnback").build(), new InterstitialAdListener(this, activity, iStatEventCallback));
     }
 
     @Override // adbase.AdBaseManager

@@ -36,8 +36,8 @@ public final class RewardAdListener implements KsLoadManager.RewardVideoAdListen
         if (list != null && !list.isEmpty()) {
             boolean z = false;
             KsRewardVideoAd ksRewardVideoAd = (KsRewardVideoAd) list.get(0);
-            // If the first ad is null or not enabled, nothing is reported and the callback is not
-            // fired.
+            // If the first ad is null or not enabled, nothing is reported and the callback is
+            // fired below, as after an error.
             if (ksRewardVideoAd != null && ksRewardVideoAd.isAdEnable()) {
                 KsAdManager ksAdManager = this.manager;
                 ksAdManager.getClass();
@@ -53,8 +53,10 @@ public final class RewardAdListener implements KsLoadManager.RewardVideoAdListen
                 // Success is reported right after the show call. Landscape applies only when the
                 // requested orientation is 0.
                 AdBaseManager.reportAdEvent(activity, "ID_AD_Rewarded", "success");
+                return;
             }
         }
+        AdBaseManager.notifyCallback(this.callback);
     }
 
     @Override // com.kwad.sdk.api.KsLoadManager.RewardVideoAdListener

@@ -17,9 +17,9 @@ import app.util.SortProvider;
 public final class SplashAdLoader extends SortProvider {
     @Override // app.util.SortProvider
     public final void loadSplashAd(ADBaseSplashActivity activity, FrameLayout frameLayout, String str, SplashAdWrapper splashAdWrapper) {
-        // IDs with non-digit characters skip loading and go straight to main, so parseLong below
-        // sees digits only. A digit string too long for a long still throws.
-        if (!TextUtils.isDigitsOnly(str)) {
+        // Empty IDs and IDs with non-digit characters skip loading and go straight to main, so
+        // parseLong below sees digits only. A digit string too long for a long still throws.
+        if (TextUtils.isEmpty(str) || !TextUtils.isDigitsOnly(str)) {
             LogUtil.e("无效的快手开屏广告ID");
             splashAdWrapper.goToMain();
             return;

@@ -1,5 +1,7 @@
 package app.feed;
 
+import java.util.Locale;
+
 /**
  * lowerName returns the constant name in lower case, e.g. "ad_union_feed".
  */
@@ -21,6 +23,6 @@ public enum AdType {
 
   //获取小写名字
     public String  lowerName(){
-      return this.name().toLowerCase();
+      return this.name().toLowerCase(Locale.ROOT);
     }
 }

@@ -54,9 +54,10 @@ public final class WebpUploadTask implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        // The bytes collect in the shared stream that the accessor later uploads.
+        // The bytes collect in the shared stream that the accessor later uploads. Quality 80 keeps
+        // the head image clear at a small size (0 would be the smallest and worst).
         Bitmap.CompressFormat webp = Bitmap.CompressFormat.WEBP;
         ByteArrayOutputStream stream = this.stream;
-        emitter.onNext(this.bitmap.compress(webp, 0, stream));
+        emitter.onNext(this.bitmap.compress(webp, 80, stream));
     }
 }

@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -78,7 +79,7 @@ public abstract class SortProvider implements Toggle {
         param.put("room_id", feedItem.createTime + "");
         param.put("anchor_id", feedItem.title);
         param.put("enter_from_merge", feedItem.adType.lowerName());
-        param.put("enter_method", feedItem.cellType.name().toLowerCase());
+        param.put("enter_method", feedItem.cellType.name().toLowerCase(Locale.ROOT));
         String actionType = "DRAW";
         int position = feedItem.position;
         if (position != 1) {
@@ -88,7 +89,7 @@ public abstract class SortProvider implements Toggle {
         } else {
             actionType = "CLICK";
         }
-        param.put("action_type", actionType.toLowerCase());
+        param.put("action_type", actionType.toLowerCase(Locale.ROOT));
         param.put("request_id", feedItem.imageUrl);
         param.put("duration", feedItem.duration + "");
         param.put("is_other_channel", "union_ad");

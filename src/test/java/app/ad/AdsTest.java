@@ -14,10 +14,12 @@ import app.upload.UpdateResultCallback;
 
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -67,6 +69,28 @@ public class AdsTest {
                 "ID_AD_Rewarded {state=error}", "ID_AD_Interstitial {state=error}"), events());
         assertEquals(0, page.state);
         assertFalse(manager.loading);
+
+        // A load with no ad to show (none, a null one, a disabled one) notifies too.
+        done.clear();
+        new FeedAdListener(manager, activity, () -> done.add("express"), new FrameLayout(activity)).onFeedAdLoad(List.of());
+        new FullScreenAdListener(manager, activity, () -> done.add("full")).onFullScreenVideoAdLoad(Collections.singletonList(null));
+        new RewardAdListener(manager, activity, () -> done.add("reward")).onRewardVideoAdLoad(List.of(disabledReward()));
+        new InterstitialAdListener(manager, activity, () -> done.add("inter")).onInterstitialAdLoad(null);
+        assertEquals(List.of("express", "full", "reward", "inter"), done);
+    }
+
+    private static KsRewardVideoAd disabledReward() {
+        return new KsRewardVideoAd() {
+            public boolean isAdEnable() {
+                return false;
+            }
+
+            public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
+            }
+
+            public void showRewardVideoAd(Activity a, KsVideoPlayConfig config) {
+            }
+        };
     }
 
     @Test
@@ -106,9 +130,9 @@ public class AdsTest {
     @Test
     public void splashGoesToMainOnBadIdLimitErrorSkipAndEnd() {
         SplashAdWrapper loader = new SplashAdWrapper(new SplashAdLoader());
-        String[] ids = {"12a", "123", "123"};
-        for (int i = 0; i < 3; i++) {
-            a_2.n().adLimited = i == 1;
+        String[] ids = {"12a", "", "123", "123"};
+        for (int i = 0; i < 4; i++) {
+            a_2.n().adLimited = i == 2;
             ADBaseSplashActivity shown = splash();
             loader.loadSplashAd(shown, new FrameLayout(shown), ids[i], new SplashAdWrapper(shown));
             assertWentToMain(shown);

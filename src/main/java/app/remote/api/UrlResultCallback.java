@@ -26,8 +26,8 @@ public final class UrlResultCallback implements BaseApi.IObserverCallback<AppSer
             iReqRetCallback.onResult(false, str, null);
         } else {
             // Both the success flag and the message come from the reply itself, not from the
-            // transport.
-            iReqRetCallback.onResult(appServerBaseApiRet.code == 0, appServerBaseApiRet.message, appServerBaseApiRet.data.url);
+            // transport. A reply without data gives a null URL.
+            iReqRetCallback.onResult(appServerBaseApiRet.code == 0, appServerBaseApiRet.message, appServerBaseApiRet.data == null ? null : appServerBaseApiRet.data.url);
         }
     }
 }

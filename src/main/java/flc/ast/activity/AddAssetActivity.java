@@ -134,19 +134,18 @@ public class AddAssetActivity extends BaseAc<ActivityAddAssetBinding> {
                 U_2.b(String.format(this.getString(R.string.amount_hint), ((ActivityAddAssetBinding) this.mDataBinding).typeText.getText().toString()));
                 return;
             }
-            // Type 0 accepts any amount; the others must be a non-negative number.
-            if ((this.myAssetBean == null ? this.myAccountBean.money : this.myAssetBean.type) != 0) {
-                try {
-                    // For example, "-5" is rejected with amount_warn, "abc" with amount_warn1, and
-                    // "12.50" is accepted.
-                    if (Double.parseDouble(amount) < 0.0) {
-                        U_2.a(R.string.amount_warn);
-                        return;
-                    }
-                } catch (NumberFormatException e) {
-                    U_2.a(R.string.amount_warn1);
+            // Every amount must be a number; type 0 may be negative, the others may not.
+            boolean anySign = (this.myAssetBean == null ? this.myAccountBean.money : this.myAssetBean.type) == 0;
+            try {
+                // For example, "-5" is rejected with amount_warn (kept for type 0), "abc" or "-"
+                // with amount_warn1, and "12.50" is accepted.
+                if (Double.parseDouble(amount) < 0.0 && !anySign) {
+                    U_2.a(R.string.amount_warn);
                     return;
                 }
+            } catch (NumberFormatException e) {
+                U_2.a(R.string.amount_warn1);
+                return;
             }
             // Add or edit is decided by whether an existing asset was passed in.
             if (this.myAssetBean == null) {

@@ -106,7 +106,7 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
 
         mDataBinding.m.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         putAdapter = new MyRankAdapter();
-        outAdapter.rankType = 1;
+        putAdapter.rankType = 1;
         mDataBinding.m.setAdapter(putAdapter);
 
         mDataBinding.k.setLayoutManager(new LinearLayoutManager(mContext , RecyclerView.VERTICAL , false));

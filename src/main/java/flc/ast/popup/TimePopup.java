@@ -14,12 +14,8 @@ import com.lxj.xpopup.core.BottomPopupView;
 import flc.ast.R;
 import flc.ast.databinding.PopupTimeStyleBinding;
 
-import java.text.DateFormat;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 
 import app.ui.listener.OnTimeSelectedListener;
 import app.ui.listener.SplashAdWrapper;
@@ -79,12 +75,12 @@ public class TimePopup extends BottomPopupView {
         int whichMonth = Integer.parseInt(arr[1]);
         int currentMonth = whichMonth - 1;
         int whichDay = Integer.parseInt(arr[2]);
-        // The day adapter must be built for the current month before the day index is set.
-        // Otherwise an index such as 30 for the 31st would not exist yet.
-        setDaysForMonth(currentMonth);
         // Wheel indexes are offsets: the year index is year minus 1950, and month and day are
         // zero-based.
         binding.yearWheelView.setCurrentItem(whichYear - 1950);
+        // The day adapter must be built for the current month (and the year just set) before the
+        // day index is set. Otherwise an index such as 30 for the 31st would not exist yet.
+        setDaysForMonth(currentMonth);
         binding.monthWheelView.setCurrentItem(currentMonth);
         binding.dayWheelView.setCurrentItem(whichDay - 1);
         binding.yearWheelView.setVisibility(VISIBLE);
@@ -99,26 +95,15 @@ public class TimePopup extends BottomPopupView {
     }
 
     /**
-     * month is zero-based, so 0 is January. February's length follows the year on the device
-     * clock, not the year chosen on the wheel.
+     * month is zero-based, so 0 is January. February's length follows the year chosen on the
+     * wheel.
      */
     public final void setDaysForMonth(int month) {
         int realMonth = month + 1;
         if (realMonth == 1 || realMonth == 3 || realMonth == 5 || realMonth == 7 || realMonth == 8 || realMonth == 10 || realMonth == 12) {
             setDayDate(31);
         } else if (realMonth == 2) {
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            String today = O_2.b(System.currentTimeMillis(), sdf);
-            DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-            Date date = null;
-            try {
-                date = formatter.parse(today);
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(date);
-            int whichYear = calendar.get(Calendar.YEAR);
+            int whichYear = binding.yearWheelView.getCurrentItem() + 1950;
             // Gregorian leap rule: divisible by 4 but not by 100, or divisible by 400. A year
             // divisible by 100 but not by 400 gets 28 days.
             if ((whichYear % 4 == 0 && whichYear % 100 != 0) || (whichYear % 400 == 0)) {

@@ -64,8 +64,8 @@ public class ServerRepliesTest {
                 answer(new CodeResultCallback(told), reply(0, null), reply(7, null)));
         ApiUrl url = new ApiUrl();
         url.url = "https://host/a";
-        assertEquals(asList(asList(false, "offline", null), asList(true, "msg0", "https://host/a"), asList(false, "msg3", "https://host/a")),
-                answer(new UrlResultCallback(told), reply(0, url), reply(3, url)));
+        assertEquals(asList(asList(false, "offline", null), asList(true, "msg0", "https://host/a"), asList(false, "msg3", "https://host/a"),
+                asList(false, "msg4", null)), answer(new UrlResultCallback(told), reply(0, url), reply(3, url), reply(4, null)));
         assertEquals(asList(asList(false, "offline", null), asList(true, "msg5", "key")),
                 answer(new KeyInfoCallback((ok, msg, info) -> told.onResult(ok, msg, info == null ? null : "key")),
                         reply(5, new stark.common.apis.stk.bean.KmKeyInfo())));

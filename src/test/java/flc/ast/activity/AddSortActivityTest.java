@@ -93,7 +93,10 @@ public class AddSortActivityTest {
     }
 
     @Test
-    public void existingSortBudgetIsReplacedAfterTheTip() {
+    public void existingSortBudgetIsReplacedAfterTheTip() throws InterruptedException {
+        // The sort's annual budget comes first; the monthly screen still finds the monthly one.
+        SortBudgetManager.getInstance().add(new SortAllBean("餐饮", "50.00", 1010, R.drawable.ic_add, 1));
+        Thread.sleep(2); // budgets are told apart by their creation time
         SortBudgetManager.getInstance().add(new SortAllBean("餐饮", "100.00", 1010, R.drawable.ic_add, 0));
         open(0);
         pickSort(0);
@@ -107,8 +110,8 @@ public class AddSortActivityTest {
         enter("150");
         assertTrue(activity.isFinishing());
         List<SortAllBean> stored = SortBudgetManager.getInstance().getCollectList();
-        assertEquals(1, stored.size());
-        assertEquals("150.00", stored.get(0).budget);
+        assertEquals(2, stored.size());
+        assertEquals("50.00|150.00", stored.get(0).budget + "|" + stored.get(1).budget);
     }
 
     private void open(int kind) {

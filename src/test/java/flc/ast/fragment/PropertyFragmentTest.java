@@ -102,8 +102,9 @@ public class PropertyFragmentTest {
         amount.append(".");
         amount.append(".");
         assertEquals("5.", amount.getText().toString());
-        // Kind 0 (其它) takes a negative amount.
+        // Kind 0 (其它) takes a negative amount, but no sign alone.
         AddAssetActivity other = open(accounts, 9);
+        assertRefused(other, "-", "请输入正确的金额");
         save(other, "-5");
         assertEquals("-5", AssetManager.getInstance().getCollectList().get(0).money);
         assertEquals(0, AssetManager.getInstance().getCollectList().get(0).type);
