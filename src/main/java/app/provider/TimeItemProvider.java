@@ -69,7 +69,7 @@ public final class TimeItemProvider extends BaseItemProvider<MyTimeBean> {
         rcBills.setAdapter(myBillAdapter);
 
         // Only the listed view ids produce child-click callbacks.
-        myBillAdapter.addChildClickViewIds(R.id.iv_bill, 2131363348, R.id.ll_mark_remove, R.id.ll_mark);
+        myBillAdapter.addChildClickViewIds(R.id.iv_bill, R.id.tv_money_kind_name_bill, R.id.ll_mark_remove, R.id.ll_mark);
         myBillAdapter.setOnItemChildClickListener(new BillSaveListener(8, this, myBillAdapter));
 
         List<MyBillBean> billList = myTimeBean.billList;

@@ -7,6 +7,7 @@ import com.bytedance.sdk.openadsdk.api.plugin.hf_2;
 
 import app.feed.FeedItem;
 
+import flc.ast.R;
 import flc.ast.bean.MySortBean;
 
 import java.io.File;
@@ -49,28 +50,28 @@ public abstract class SortProvider implements Toggle {
     public  static ArrayList<MySortBean> getSortList() {
         ArrayList<MySortBean> sortList = new ArrayList<>();
         // 添加多个分类
-        sortList.add(new MySortBean(1010, 2131231068, "餐饮"));  // 餐饮
-        sortList.add(new MySortBean(1011, 2131231092, "购物"));  // 购物
-        sortList.add(new MySortBean(1012, 2131231698, "日用"));  // 日用
-        sortList.add(new MySortBean(1013, 2131231400, "交通"));  // 交通
-        sortList.add(new MySortBean(1014, 2131231700, "蔬果"));  // 蔬果
-        sortList.add(new MySortBean(1015, 2131231657, "零食"));  // 零食
-        sortList.add(new MySortBean(1016, 2131231983, "运动"));  // 运动
-        sortList.add(new MySortBean(1017, 2131231995, "娱乐"));  // 娱乐
-        sortList.add(new MySortBean(1018, 2131231935, "通讯"));  // 通讯
-        sortList.add(new MySortBean(1019, 2131231085, "服饰"));  // 服饰
-        sortList.add(new MySortBean(1020, 2131231671, "美容"));  // 美容
-        sortList.add(new MySortBean(1021, 2131232005, "住房"));  // 住房
-        sortList.add(new MySortBean(1022, 2131232004, "长辈"));  // 长辈
-        sortList.add(new MySortBean(1023, 2131231717, "社交"));  // 社交
-        sortList.add(new MySortBean(1024, 2131231659, "旅行"));  // 旅行
-        sortList.add(new MySortBean(1025, 2131231989, "烟酒"));  // 烟酒
-        sortList.add(new MySortBean(1026, 2131231658, "礼物"));  // 礼物
-        sortList.add(new MySortBean(1027, 2131231653, "礼金"));  // 礼金
-        sortList.add(new MySortBean(1028, 2131231994, "医疗"));  // 医疗
-        sortList.add(new MySortBean(1029, 2131231977, "学习"));  // 学习
-        sortList.add(new MySortBean(1030, 2131231067, "宠物"));  // 宠物
-        sortList.add(new MySortBean(1031, 2131231697, "其它"));  // 其它
+        sortList.add(new MySortBean(1010, R.drawable.sort_canyin, "餐饮"));  // 餐饮
+        sortList.add(new MySortBean(1011, R.drawable.sort_gouwu, "购物"));  // 购物
+        sortList.add(new MySortBean(1012, R.drawable.sort_riyong, "日用"));  // 日用
+        sortList.add(new MySortBean(1013, R.drawable.sort_jiaotong, "交通"));  // 交通
+        sortList.add(new MySortBean(1014, R.drawable.sort_shuguo, "蔬果"));  // 蔬果
+        sortList.add(new MySortBean(1015, R.drawable.sort_lingshi, "零食"));  // 零食
+        sortList.add(new MySortBean(1016, R.drawable.sort_yundong, "运动"));  // 运动
+        sortList.add(new MySortBean(1017, R.drawable.sort_yule, "娱乐"));  // 娱乐
+        sortList.add(new MySortBean(1018, R.drawable.sort_tongxun, "通讯"));  // 通讯
+        sortList.add(new MySortBean(1019, R.drawable.sort_fushi, "服饰"));  // 服饰
+        sortList.add(new MySortBean(1020, R.drawable.sort_meirong, "美容"));  // 美容
+        sortList.add(new MySortBean(1021, R.drawable.sort_zhufang, "住房"));  // 住房
+        sortList.add(new MySortBean(1022, R.drawable.sort_zhangbei, "长辈"));  // 长辈
+        sortList.add(new MySortBean(1023, R.drawable.sort_shejiao, "社交"));  // 社交
+        sortList.add(new MySortBean(1024, R.drawable.sort_lvxing, "旅行"));  // 旅行
+        sortList.add(new MySortBean(1025, R.drawable.sort_yanjiu, "烟酒"));  // 烟酒
+        sortList.add(new MySortBean(1026, R.drawable.sort_liwu, "礼物"));  // 礼物
+        sortList.add(new MySortBean(1027, R.drawable.sort_lijin, "礼金"));  // 礼金
+        sortList.add(new MySortBean(1028, R.drawable.sort_yiliao, "医疗"));  // 医疗
+        sortList.add(new MySortBean(1029, R.drawable.sort_xuexi, "学习"));  // 学习
+        sortList.add(new MySortBean(1030, R.drawable.sort_chongwu, "宠物"));  // 宠物
+        sortList.add(new MySortBean(1031, R.drawable.sort_other, "其它"));  // 其它
         return sortList;
     }
 

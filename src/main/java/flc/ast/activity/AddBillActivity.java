@@ -128,9 +128,9 @@ public class AddBillActivity extends BaseAc<ActivityAddBillBinding> {
     private void GetSort() {
         ArrayList<MySortBean> golist = SortProvider.getSortList();
         ArrayList<MySortBean> comelist = new ArrayList<>();
-        comelist.add(new MySortBean(1032, 2131231098, "工资"));
-        comelist.add(new MySortBean(1033, 2131231403, "兼职"));
-        comelist.add(new MySortBean(1034, 2131231697, "其它"));
+        comelist.add(new MySortBean(1032, R.drawable.sort_gongzi, "工资"));
+        comelist.add(new MySortBean(1033, R.drawable.sort_jianzhi, "兼职"));
+        comelist.add(new MySortBean(1034, R.drawable.sort_other, "其它"));
         // In edit mode, only the grid for the bill's own tab gets a preselected sort. The other
         // grid keeps its position at -1.
         if (myBill != null) {
@@ -186,7 +186,7 @@ public class AddBillActivity extends BaseAc<ActivityAddBillBinding> {
             // The grid for the visible tab must have a selection. Otherwise a message is shown and
             // the bill is left unchanged.
             if (posTab == 0 ? sort1Pos == -1 : sort2Pos == -1) {
-                U_2.a(2131820574);
+                U_2.a(R.string.sort_select_tip);
                 return;
             }
             if (posTab == 0) {

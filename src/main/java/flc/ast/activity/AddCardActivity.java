@@ -56,20 +56,20 @@ public class AddCardActivity extends BaseAc<ActivityAddCardBinding> {
         // account.
         int accountid = myBean.getAId();
         List<MyAccountBean> mylist = new ArrayList<>();
-        mylist.add(new MyAccountBean(3040, 2131232010, accountid, "中国银行"));
-        mylist.add(new MyAccountBean(3041, 2131232007, accountid, "中国工商银行"));
-        mylist.add(new MyAccountBean(3042, 2131232008, accountid, "中国建设银行"));
-        mylist.add(new MyAccountBean(3043, 2131232009, accountid, "中国农业银行"));
-        mylist.add(new MyAccountBean(3044, 2131232021, accountid, "招商银行"));
-        mylist.add(new MyAccountBean(3045, 2131231401, accountid, "交通银行"));
-        mylist.add(new MyAccountBean(3046, 2131232002, accountid, "邮政储蓄银行"));
-        mylist.add(new MyAccountBean(3047, 2131231981, accountid, "兴业银行"));
-        mylist.add(new MyAccountBean(3048, 2131232022, accountid, "中信银行"));
-        mylist.add(new MyAccountBean(3049, 2131231695, accountid, "浦发银行"));
+        mylist.add(new MyAccountBean(3040, R.drawable.bank_zhongguo, accountid, "中国银行"));
+        mylist.add(new MyAccountBean(3041, R.drawable.bank_gongshang, accountid, "中国工商银行"));
+        mylist.add(new MyAccountBean(3042, R.drawable.bank_jianshe, accountid, "中国建设银行"));
+        mylist.add(new MyAccountBean(3043, R.drawable.bank_nongye, accountid, "中国农业银行"));
+        mylist.add(new MyAccountBean(3044, R.drawable.bank_zhaoshang, accountid, "招商银行"));
+        mylist.add(new MyAccountBean(3045, R.drawable.bank_jiaotong, accountid, "交通银行"));
+        mylist.add(new MyAccountBean(3046, R.drawable.bank_youzheng, accountid, "邮政储蓄银行"));
+        mylist.add(new MyAccountBean(3047, R.drawable.bank_xingye, accountid, "兴业银行"));
+        mylist.add(new MyAccountBean(3048, R.drawable.bank_zhongxin, accountid, "中信银行"));
+        mylist.add(new MyAccountBean(3049, R.drawable.bank_pufa, accountid, "浦发银行"));
 
-        mylist.add(new MyAccountBean(3049, 2131231090, accountid, "光大银行"));
-        mylist.add(new MyAccountBean(3049, 2131231044, accountid, "北京银行"));
-        mylist.add(new MyAccountBean(3049, 2131231696, accountid, "其它"));
+        mylist.add(new MyAccountBean(3049, R.drawable.bank_guangda, accountid, "光大银行"));
+        mylist.add(new MyAccountBean(3049, R.drawable.bank_beijing, accountid, "北京银行"));
+        mylist.add(new MyAccountBean(3049, R.drawable.bank_other, accountid, "其它"));
         myCardAdapter.setList(mylist);
     }
 

@@ -55,13 +55,13 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
      * currently selected.
      */
     private void BudgetEdit() {
-        ((ActivityBudgetBinding) this.mDataBinding).budgetTitle.setText(getString(posTab == 0 ? 2131821374 : 2131821375));
-        ((ActivityBudgetBinding) this.mDataBinding).setBudgetText.setText(getString(posTab == 0 ? 2131820560 : 2131820561));
+        ((ActivityBudgetBinding) this.mDataBinding).budgetTitle.setText(getString(posTab == 0 ? R.string.budget_month_clear : R.string.budget_year_clear));
+        ((ActivityBudgetBinding) this.mDataBinding).setBudgetText.setText(getString(posTab == 0 ? R.string.budget_month_modify : R.string.budget_year_modify));
         if (((ActivityBudgetBinding) this.mDataBinding).editPanel.getVisibility() == View.GONE) {
-            ((ActivityBudgetBinding) this.mDataBinding).editToggle.setText(2131820556);
+            ((ActivityBudgetBinding) this.mDataBinding).editToggle.setText(R.string.budget_edit_done);
             ((ActivityBudgetBinding) this.mDataBinding).editPanel.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityBudgetBinding) this.mDataBinding).editToggle.setText(2131820553);
+            ((ActivityBudgetBinding) this.mDataBinding).editToggle.setText(R.string.budget_edit);
             ((ActivityBudgetBinding) this.mDataBinding).editPanel.setVisibility(View.GONE);
         }
     }
@@ -85,8 +85,8 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
         } else {
             BudgetAmount = SPUtil.getString(mContext, "Annual_Budget", "");
         }
-        ((ActivityBudgetBinding) this.mDataBinding).budgetTitle.setText(getString(posTab == 0 ? 2131821374 : 2131821375));
-        ((ActivityBudgetBinding) this.mDataBinding).setBudgetText.setText(getString(posTab == 0 ? 2131820560 : 2131820561));
+        ((ActivityBudgetBinding) this.mDataBinding).budgetTitle.setText(getString(posTab == 0 ? R.string.budget_month_clear : R.string.budget_year_clear));
+        ((ActivityBudgetBinding) this.mDataBinding).setBudgetText.setText(getString(posTab == 0 ? R.string.budget_month_modify : R.string.budget_year_modify));
 
         // 判断有没有预算，如果没有就展示设置预算，否则，展示预算数额
         if (BudgetAmount.isEmpty()) {
@@ -215,7 +215,7 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
      * 显示零值（当解析失败时）
      */
     private void showZeroValues() {
-        int defaultValue = 2131820592;
+        int defaultValue = R.string.default_amount;
         if (posTab == 0) { // 月预算
             ((ActivityBudgetBinding) this.mDataBinding).monthlyBudget.setText(defaultValue);
             ((ActivityBudgetBinding) this.mDataBinding).monthlyExpenses.setText(defaultValue);
@@ -333,7 +333,7 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
         ((ActivityBudgetBinding) this.mDataBinding).budgetList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         budgetAdapter = new MyBudgetAdapter();
         ((ActivityBudgetBinding) this.mDataBinding).budgetList.setAdapter(budgetAdapter);
-        budgetAdapter.addChildClickViewIds(2131362952);
+        budgetAdapter.addChildClickViewIds(R.id.tvBudgetDelete);
         budgetAdapter.setOnItemClickListener(this);
         budgetAdapter.setOnItemChildClickListener(this);
     }
@@ -350,17 +350,17 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131362231) {
+        if (id == R.id.ivBack) {
             finish();
-        } else if (id == 2131363358) {
+        } else if (id == R.id.tvEditToggle) {
             BudgetEdit();
-        } else if (id == 2131362227) {
-            AddBudget(getString(2131820545));
-        } else if (id == 2131363365) {
+        } else if (id == R.id.ivAddBudget) {
+            AddBudget(getString(R.string.budget_set_title));
+        } else if (id == R.id.tvClearBudget) {
             ClearBudget();
-        } else if (id == 2131363399) {
-            AddBudget(getString(posTab == 0 ? 2131820546 : 2131820547));
-        } else if (id == 2131362228 || id == 2131362229) {
+        } else if (id == R.id.tvSetBudget) {
+            AddBudget(getString(posTab == 0 ? R.string.budget_month_title : R.string.budget_year_title));
+        } else if (id == R.id.ivAddSort || id == R.id.ivAddSortList) {
             // Both add-category buttons open the same screen with the period of the current tab.
             AddSortActivity.start(mContext, posTab);
         }
@@ -380,7 +380,7 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
 
             GetBudget();
         } else if (adapter == budgetAdapter) {
-            if (view.getId() == 2131362952) {
+            if (view.getId() == R.id.tvBudgetDelete) {
                 // The adapter holds MyBudgetBean copies, so the stored SortAllBean is looked up by
                 // sort id and the tab's period before it is deleted.
                 BaseCollectManager baseCollectManager = SortBudgetManager.getInstance();

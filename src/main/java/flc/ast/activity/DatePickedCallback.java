@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.U_2;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityBillBinding;
 import flc.ast.databinding.FragmentChartBinding;
 import flc.ast.fragment.ChartFragment;
@@ -63,14 +64,14 @@ public final class DatePickedCallback implements OnTimeSelectedListener {
                     if (activity.isAfterDate(((ActivityBillBinding) activity.mDataBinding).startDate.getText().toString(), date)) {
                         textView.setText(date);
                     } else {
-                        U_2.a(2131820573);
+                        U_2.a(R.string.end_before_start_tip);
                     }
                 }
                 if (mode == 4) {
                     if (activity.isAfterDate(date, ((ActivityBillBinding) activity.mDataBinding).endDate.getText().toString())) {
                         textView.setText(date);
                     } else {
-                        U_2.a(2131820573);
+                        U_2.a(R.string.end_before_start_tip);
                     }
                 }
                 // Reloads the bill view after every pick; a refused date left the labels as they were.
@@ -100,14 +101,14 @@ public final class DatePickedCallback implements OnTimeSelectedListener {
                     if (fragment.isAfterDate(((FragmentChartBinding) fragment.mDataBinding).startDate.getText().toString(), date2)) {
                         textView2.setText(date2);
                     } else {
-                        U_2.a(2131820575);
+                        U_2.a(R.string.start_after_end_tip);
                     }
                 }
                 if (mode2 == 4) {
                     if (fragment.isAfterDate(date2, ((FragmentChartBinding) fragment.mDataBinding).endDate.getText().toString())) {
                         textView2.setText(date2);
                     } else {
-                        U_2.a(2131820575);
+                        U_2.a(R.string.start_after_end_tip);
                     }
                 }
                 // Refreshes the chart after every pick; a refused date left the labels as they were.

@@ -36,8 +36,8 @@ public class ExportActivity extends BaseAc<ActivityExportBinding> {
         ((ActivityExportBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         fileAdapter = new MyFile2Adapter();
         ((ActivityExportBinding) this.mDataBinding).recyclerView.setAdapter(fileAdapter);
-        fileAdapter.addChildClickViewIds(2131363384);
-        fileAdapter.addChildClickViewIds(2131363383);
+        fileAdapter.addChildClickViewIds(R.id.tvFileShare);
+        fileAdapter.addChildClickViewIds(R.id.tvFileDelete);
         fileAdapter.setOnItemClickListener(this);
         fileAdapter.setOnItemChildClickListener(this);
         ((ActivityExportBinding) this.mDataBinding).image.setOnClickListener(new DispatchClickListener(ExportActivity.this,3));
@@ -80,10 +80,10 @@ public class ExportActivity extends BaseAc<ActivityExportBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         int id = view.getId();
-        if (id == 2131363384) {
+        if (id == R.id.tvFileShare) {
             File mShareFile = fileAdapter.getItem(position);
             shareFile(mShareFile);
-        } else if (id == 2131363383) {
+        } else if (id == R.id.tvFileDelete) {
             File file = fileAdapter.getItem(position);
             // 删除文件
             FileUtils.delete(file.getPath());

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityAccountingBindingImpl extends ActivityAccountingBinding {
@@ -16,8 +18,8 @@ public class ActivityAccountingBindingImpl extends ActivityAccountingBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Indices run 1 and 2, one per bound view; an index must not repeat within this map.
-        sViewsWithIds.put(2131362231, 1);
-        sViewsWithIds.put(2131363119, 2);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.rvAccount, 2);
     }
 
     /**

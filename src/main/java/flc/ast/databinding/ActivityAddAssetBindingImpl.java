@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityAddAssetBindingImpl extends ActivityAddAssetBinding {
 
     public static final SparseIntArray sViewsWithIds;
@@ -16,13 +18,13 @@ public class ActivityAddAssetBindingImpl extends ActivityAddAssetBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Seven views map to indices 1 through 7; an index must not repeat within this map.
-        sViewsWithIds.put(2131362231, 1);
-        sViewsWithIds.put(2131363340, 2);
-        sViewsWithIds.put(2131363366, 3);
-        sViewsWithIds.put(2131362055, 4);
-        sViewsWithIds.put(2131362049, 5);
-        sViewsWithIds.put(2131363400, 6);
-        sViewsWithIds.put(2131362054, 7);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.saveView, 3);
+        sViewsWithIds.put(R.id.etNote, 4);
+        sViewsWithIds.put(R.id.etAmount, 5);
+        sViewsWithIds.put(R.id.tvType, 6);
+        sViewsWithIds.put(R.id.etAssetName, 7);
     }
 
     /**

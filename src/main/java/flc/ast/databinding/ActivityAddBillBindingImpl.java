@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityAddBillBindingImpl extends ActivityAddBillBinding {
@@ -17,11 +19,11 @@ public class ActivityAddBillBindingImpl extends ActivityAddBillBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Five entries, indices 1 to 5, one per view passed to the constructor after root.
-        sViewsWithIds.put(2131362231, 1);
-        sViewsWithIds.put(2131363367, 2);
-        sViewsWithIds.put(2131363153, 3);
-        sViewsWithIds.put(2131363150, 4);
-        sViewsWithIds.put(2131363151, 5);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tv_delete, 2);
+        sViewsWithIds.put(R.id.rvTab, 3);
+        sViewsWithIds.put(R.id.rvSortOut, 4);
+        sViewsWithIds.put(R.id.rvSortIn, 5);
     }
 
     /**

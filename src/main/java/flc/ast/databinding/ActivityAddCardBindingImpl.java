@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityAddCardBindingImpl extends ActivityAddCardBinding {
@@ -18,9 +20,9 @@ public class ActivityAddCardBindingImpl extends ActivityAddCardBinding {
         sViewsWithIds = new SparseIntArray();
         // Three views at indices 1, 2 and 3; the same resource id may recur in other classes'
         // maps, since each map is static to its own class.
-        sViewsWithIds.put(2131362231, 1);
-        sViewsWithIds.put(2131363340, 2);
-        sViewsWithIds.put(2131363119, 3);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.rvAccount, 3);
     }
 
     public long mDirtyFlags;

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityAddSortBindingImpl extends ActivityAddSortBinding {
@@ -16,8 +18,8 @@ public class ActivityAddSortBindingImpl extends ActivityAddSortBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Two entries, indices 1 and 2; keep each index unique within this map.
-        sViewsWithIds.put(2131362231, 1);
-        sViewsWithIds.put(2131363152, 2);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.rvSort, 2);
     }
 
     /**

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -23,25 +25,25 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
         sViewsWithIds = new SparseIntArray();
         // Nineteen views, indices 1 to 19; each resource id may appear once, as SparseIntArray.put
         // replaces the value of an existing key.
-        sViewsWithIds.put(2131362231, 1);
-        sViewsWithIds.put(2131363153, 2);
-        sViewsWithIds.put(2131363433, 3);
-        sViewsWithIds.put(2131362967, 4);
-        sViewsWithIds.put(2131363434, 5);
-        sViewsWithIds.put(2131362968, 6);
-        sViewsWithIds.put(2131363438, 7);
-        sViewsWithIds.put(2131363436, 8);
-        sViewsWithIds.put(2131363418, 9);
-        sViewsWithIds.put(2131363350, 10);
-        sViewsWithIds.put(2131363426, 11);
-        sViewsWithIds.put(2131363352, 12);
-        sViewsWithIds.put(2131363444, 13);
-        sViewsWithIds.put(2131363353, 14);
-        sViewsWithIds.put(2131362955, 15);
-        sViewsWithIds.put(2131363369, 16);
-        sViewsWithIds.put(2131363396, 17);
-        sViewsWithIds.put(2131363146, 18);
-        sViewsWithIds.put(2131362962, 19);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.rvTab, 2);
+        sViewsWithIds.put(R.id.tvMonth, 3);
+        sViewsWithIds.put(R.id.llYearDate, 4);
+        sViewsWithIds.put(R.id.tvYear, 5);
+        sViewsWithIds.put(R.id.llEndDate, 6);
+        sViewsWithIds.put(R.id.tvStart, 7);
+        sViewsWithIds.put(R.id.tvEnd, 8);
+        sViewsWithIds.put(R.id.rightTV, 9);
+        sViewsWithIds.put(R.id.tvOut, 10);
+        sViewsWithIds.put(R.id.leftTV, 11);
+        sViewsWithIds.put(R.id.tvPut, 12);
+        sViewsWithIds.put(R.id.tvCountLabel, 13);
+        sViewsWithIds.put(R.id.tvBalance, 14);
+        sViewsWithIds.put(R.id.llStartDate, 15);
+        sViewsWithIds.put(R.id.tvRange, 16);
+        sViewsWithIds.put(R.id.ivListMore, 17);
+        sViewsWithIds.put(R.id.rvBillList, 18);
+        sViewsWithIds.put(R.id.llEmpty, 19);
     }
 
     /**

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -27,31 +29,31 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
         sViewsWithIds = new SparseIntArray();
         // Twenty-five entries, indices 1 to 25 with no gaps; keys must stay unique because put
         // replaces the value of an existing key.
-        sViewsWithIds.put(2131362231, 1);
-        sViewsWithIds.put(2131363354, 2);
-        sViewsWithIds.put(2131363418, 3);
-        sViewsWithIds.put(2131363350, 4);
-        sViewsWithIds.put(2131363426, 5);
-        sViewsWithIds.put(2131363352, 6);
-        sViewsWithIds.put(2131363444, 7);
-        sViewsWithIds.put(2131363353, 8);
-        sViewsWithIds.put(2131361979, 9);
-        sViewsWithIds.put(2131363098, 10);
-        sViewsWithIds.put(2131363351, 11);
-        sViewsWithIds.put(2131363143, 12);
-        sViewsWithIds.put(2131363440, 13);
-        sViewsWithIds.put(2131363147, 14);
-        sViewsWithIds.put(2131363415, 15);
-        sViewsWithIds.put(2131361898, 16);
-        sViewsWithIds.put(2131361899, 17);
-        sViewsWithIds.put(2131363441, 18);
-        sViewsWithIds.put(2131363148, 19);
-        sViewsWithIds.put(2131363416, 20);
-        sViewsWithIds.put(2131361900, 21);
-        sViewsWithIds.put(2131361901, 22);
-        sViewsWithIds.put(2131362959, 23);
-        sViewsWithIds.put(2131362958, 24);
-        sViewsWithIds.put(2131362957, 25);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvBillTitle, 2);
+        sViewsWithIds.put(R.id.rightTV, 3);
+        sViewsWithIds.put(R.id.tvOut, 4);
+        sViewsWithIds.put(R.id.leftTV, 5);
+        sViewsWithIds.put(R.id.tvPut, 6);
+        sViewsWithIds.put(R.id.tvCountLabel, 7);
+        sViewsWithIds.put(R.id.tvBalance, 8);
+        sViewsWithIds.put(R.id.event1Container, 9);
+        sViewsWithIds.put(R.id.pieChart, 10);
+        sViewsWithIds.put(R.id.tvOutSum, 11);
+        sViewsWithIds.put(R.id.rvLegend, 12);
+        sViewsWithIds.put(R.id.tvOutLabel, 13);
+        sViewsWithIds.put(R.id.rvOutRank, 14);
+        sViewsWithIds.put(R.id.llOutEmpty, 15);
+        sViewsWithIds.put(R.id.barChartOut, 16);
+        sViewsWithIds.put(R.id.barChartOutScroll, 17);
+        sViewsWithIds.put(R.id.tvInLabel, 18);
+        sViewsWithIds.put(R.id.rvInRank, 19);
+        sViewsWithIds.put(R.id.llInEmpty, 20);
+        sViewsWithIds.put(R.id.barChartIn, 21);
+        sViewsWithIds.put(R.id.barChartInScroll, 22);
+        sViewsWithIds.put(R.id.fileOut, 23);
+        sViewsWithIds.put(R.id.fileIn, 24);
+        sViewsWithIds.put(R.id.fileCsv, 25);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import flc.ast.utils.SlideRecyclerView;
 
 import stark.common.basic.view.container.StkRecycleView;
@@ -24,27 +25,27 @@ public class ActivityBudgetBindingImpl extends ActivityBudgetBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Twenty-one views, indices 1 to 21; the same index must not be given to two ids.
-        sViewsWithIds.put(2131362231, 1);
-        sViewsWithIds.put(2131363358, 2);
-        sViewsWithIds.put(2131363153, 3);
-        sViewsWithIds.put(2131362970, 4);
-        sViewsWithIds.put(2131362960, 5);
-        sViewsWithIds.put(2131363407, 6);
-        sViewsWithIds.put(2131363406, 7);
-        sViewsWithIds.put(2131363408, 8);
-        sViewsWithIds.put(2131362975, 9);
-        sViewsWithIds.put(2131363466, 10);
-        sViewsWithIds.put(2131363465, 11);
-        sViewsWithIds.put(2131363467, 12);
-        sViewsWithIds.put(2131362956, 13);
-        sViewsWithIds.put(2131363365, 14);
-        sViewsWithIds.put(2131363399, 15);
-        sViewsWithIds.put(2131362229, 16);
-        sViewsWithIds.put(2131363140, 17);
-        sViewsWithIds.put(2131362962, 18);
-        sViewsWithIds.put(2131362228, 19);
-        sViewsWithIds.put(2131362961, 20);
-        sViewsWithIds.put(2131362227, 21);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvEditToggle, 2);
+        sViewsWithIds.put(R.id.rvTab, 3);
+        sViewsWithIds.put(R.id.llMonthly, 4);
+        sViewsWithIds.put(R.id.llBudgetInfo, 5);
+        sViewsWithIds.put(R.id.tvMonthCost, 6);
+        sViewsWithIds.put(R.id.tvMonthBudget, 7);
+        sViewsWithIds.put(R.id.tvMonthSurplus, 8);
+        sViewsWithIds.put(R.id.llNoBudget, 9);
+        sViewsWithIds.put(R.id.tvYearCost, 10);
+        sViewsWithIds.put(R.id.tvYearBudget, 11);
+        sViewsWithIds.put(R.id.tvYearSurplus, 12);
+        sViewsWithIds.put(R.id.llAnnual, 13);
+        sViewsWithIds.put(R.id.tvClearBudget, 14);
+        sViewsWithIds.put(R.id.tvSetBudget, 15);
+        sViewsWithIds.put(R.id.ivAddSortList, 16);
+        sViewsWithIds.put(R.id.rvBudget, 17);
+        sViewsWithIds.put(R.id.llEmpty, 18);
+        sViewsWithIds.put(R.id.ivAddSort, 19);
+        sViewsWithIds.put(R.id.llEditPanel, 20);
+        sViewsWithIds.put(R.id.ivAddBudget, 21);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityExportBindingImpl extends ActivityExportBinding {
@@ -17,9 +19,9 @@ public class ActivityExportBindingImpl extends ActivityExportBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Three views at indices 1 to 3; each key appears once because put overwrites duplicates.
-        sViewsWithIds.put(2131362231, 1);
-        sViewsWithIds.put(2131363144, 2);
-        sViewsWithIds.put(2131362962, 3);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.rvFile, 2);
+        sViewsWithIds.put(R.id.llEmpty, 3);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
     public static final SparseIntArray sViewsWithIds;
@@ -14,10 +16,10 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     // View ids (pinned in public.xml) mapped to their binding indices
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363807, 1);
-        sViewsWithIds.put(2131363808, 2);
-        sViewsWithIds.put(2131363809, 3);
-        sViewsWithIds.put(2131363810, 4);
+        sViewsWithIds.put(R.id.fl_home_container, 1);
+        sViewsWithIds.put(R.id.tv_home_bill, 2);
+        sViewsWithIds.put(R.id.tv_home_chart, 3);
+        sViewsWithIds.put(R.id.tv_home_asset, 4);
     }
 
     public long mDirtyFlags;

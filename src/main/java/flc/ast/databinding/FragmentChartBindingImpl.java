@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.github.mikephil.charting.charts.BarChart;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -22,26 +24,26 @@ public class FragmentChartBindingImpl extends FragmentChartBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Twenty entries, indices 1 to 20, one per view passed to the constructor after root.
-        sViewsWithIds.put(2131363153, 1);
-        sViewsWithIds.put(2131363433, 2);
-        sViewsWithIds.put(2131363434, 3);
-        sViewsWithIds.put(2131363435, 4);
-        sViewsWithIds.put(2131362969, 5);
-        sViewsWithIds.put(2131363438, 6);
-        sViewsWithIds.put(2131363436, 7);
-        sViewsWithIds.put(2131362964, 8);
-        sViewsWithIds.put(2131363417, 9);
-        sViewsWithIds.put(2131363782, 10);
-        sViewsWithIds.put(2131362966, 11);
-        sViewsWithIds.put(2131363425, 12);
-        sViewsWithIds.put(2131363783, 13);
-        sViewsWithIds.put(2131363401, 14);
-        sViewsWithIds.put(2131363404, 15);
-        sViewsWithIds.put(2131361897, 16);
-        sViewsWithIds.put(2131361896, 17);
-        sViewsWithIds.put(2131363430, 18);
-        sViewsWithIds.put(2131363155, 19);
-        sViewsWithIds.put(2131363414, 20);
+        sViewsWithIds.put(R.id.rvTab, 1);
+        sViewsWithIds.put(R.id.tvMonth, 2);
+        sViewsWithIds.put(R.id.tvYear, 3);
+        sViewsWithIds.put(R.id.tvIncomeLabel, 4);
+        sViewsWithIds.put(R.id.incomeTab, 5);
+        sViewsWithIds.put(R.id.tvStart, 6);
+        sViewsWithIds.put(R.id.tvEnd, 7);
+        sViewsWithIds.put(R.id.customDateLayout, 8);
+        sViewsWithIds.put(R.id.tvStartDate, 9);
+        sViewsWithIds.put(R.id.expenseIndicator, 10);
+        sViewsWithIds.put(R.id.expenseTab, 11);
+        sViewsWithIds.put(R.id.tvWeekDate, 12);
+        sViewsWithIds.put(R.id.incomeIndicator, 13);
+        sViewsWithIds.put(R.id.tvEndDate, 14);
+        sViewsWithIds.put(R.id.tvMonthDate, 15);
+        sViewsWithIds.put(R.id.staticChart, 16);
+        sViewsWithIds.put(R.id.scrollChart, 17);
+        sViewsWithIds.put(R.id.tvYearDate, 18);
+        sViewsWithIds.put(R.id.rvRank, 19);
+        sViewsWithIds.put(R.id.emptyView, 20);
     }
 
     /**

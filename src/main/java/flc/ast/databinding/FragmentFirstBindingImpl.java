@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -20,18 +22,18 @@ public class FragmentFirstBindingImpl extends FragmentFirstBinding {
         sViewsWithIds = new SparseIntArray();
         // Twelve entries, indices 1 to 12, matching the twelve views after root in the
         // constructor.
-        sViewsWithIds.put(2131362247, 1);
-        sViewsWithIds.put(2131363432, 2);
-        sViewsWithIds.put(2131362242, 3);
-        sViewsWithIds.put(2131363403, 4);
-        sViewsWithIds.put(2131363387, 5);
-        sViewsWithIds.put(2131363345, 6);
-        sViewsWithIds.put(2131362948, 7);
-        sViewsWithIds.put(2131362951, 8);
-        sViewsWithIds.put(2131361979, 9);
-        sViewsWithIds.put(2131363154, 10);
-        sViewsWithIds.put(2131362962, 11);
-        sViewsWithIds.put(2131362226, 12);
+        sViewsWithIds.put(R.id.llRight, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.llLeft, 3);
+        sViewsWithIds.put(R.id.tvO, 4);
+        sViewsWithIds.put(R.id.tvI, 5);
+        sViewsWithIds.put(R.id.tvC, 6);
+        sViewsWithIds.put(R.id.tv_bill_more, 7);
+        sViewsWithIds.put(R.id.ll_budget, 8);
+        sViewsWithIds.put(R.id.event1Container, 9);
+        sViewsWithIds.put(R.id.rvList, 10);
+        sViewsWithIds.put(R.id.llEmpty, 11);
+        sViewsWithIds.put(R.id.iv_add, 12);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -19,14 +21,14 @@ public class FragmentPropertyBindingImpl extends FragmentPropertyBinding {
         // Every key must be distinct, because SparseIntArray.put overwrites a repeated key and
         // loses its earlier index. Indexes run from 1 to 8.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131362224,1);
-        viewIndexMap.put(2131363411,2);
-        viewIndexMap.put(2131363344,3);
-        viewIndexMap.put(2131363391,4);
-        viewIndexMap.put(2131361979,5);
-        viewIndexMap.put(2131363138,6);
-        viewIndexMap.put(2131362962,7);
-        viewIndexMap.put(2131362225,8);
+        viewIndexMap.put(R.id.iv_addition_one,1);
+        viewIndexMap.put(R.id.tvNetWorth,2);
+        viewIndexMap.put(R.id.tvIncome,3);
+        viewIndexMap.put(R.id.tvLiability,4);
+        viewIndexMap.put(R.id.event1Container,5);
+        viewIndexMap.put(R.id.rvAsset,6);
+        viewIndexMap.put(R.id.llEmpty,7);
+        viewIndexMap.put(R.id.ivHomeAdd,8);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class PopupBillInputBindingImpl extends PopupBillInputBinding {
 
     // Layout view ids mapped to their binding indices
@@ -15,11 +17,11 @@ public class PopupBillInputBindingImpl extends PopupBillInputBinding {
         // Keys must be distinct, since a repeated key would overwrite its earlier index. Indexes
         // run from 1 to 5.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131363388, 1);
-        viewIndexMap.put(2131363410, 2);
-        viewIndexMap.put(2131363389, 3);
-        viewIndexMap.put(2131362053, 4);
-        viewIndexMap.put(2131362051, 5);
+        viewIndexMap.put(R.id.tvCancel, 1);
+        viewIndexMap.put(R.id.tvPopupTitle, 2);
+        viewIndexMap.put(R.id.tvConfirm, 3);
+        viewIndexMap.put(R.id.etMoney, 4);
+        viewIndexMap.put(R.id.etRemark, 5);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class PopupFileInStyleBindingImpl extends PopupFileInStyleBinding {
@@ -16,8 +18,8 @@ public class PopupFileInStyleBindingImpl extends PopupFileInStyleBinding {
         // Keys must be distinct, because SparseIntArray.put replaces a repeated key. Here they map
         // to indexes 1 and 2.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131363144,1);
-        viewIndexMap.put(2131362962,2);
+        viewIndexMap.put(R.id.rvFile,1);
+        viewIndexMap.put(R.id.llEmpty,2);
     }
 
     /**

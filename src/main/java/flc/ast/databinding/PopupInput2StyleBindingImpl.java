@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class PopupInput2StyleBindingImpl extends PopupInput2StyleBinding {
 
     // Layout view ids mapped to their binding indices
@@ -14,11 +16,11 @@ public class PopupInput2StyleBindingImpl extends PopupInput2StyleBinding {
     static {
         // Keys must be distinct, or put overwrites an earlier index. Indexes run from 1 to 5.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131363388,1);
-        viewIndexMap.put(2131363410,2);
-        viewIndexMap.put(2131363389,3);
-        viewIndexMap.put(2131363359,4);
-        viewIndexMap.put(2131362053,5);
+        viewIndexMap.put(R.id.tvCancel,1);
+        viewIndexMap.put(R.id.tvPopupTitle,2);
+        viewIndexMap.put(R.id.tvConfirm,3);
+        viewIndexMap.put(R.id.tvRemain,4);
+        viewIndexMap.put(R.id.etMoney,5);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class PopupInputStyleBindingImpl extends PopupInputStyleBinding {
 
     // Layout view ids mapped to their binding indices
@@ -14,10 +16,10 @@ public class PopupInputStyleBindingImpl extends PopupInputStyleBinding {
     static {
         // Keys must be distinct, because put replaces a repeated key. Indexes run from 1 to 4.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131363388,1);
-        viewIndexMap.put(2131363410,2);
-        viewIndexMap.put(2131363389,3);
-        viewIndexMap.put(2131362053,4);
+        viewIndexMap.put(R.id.tvCancel,1);
+        viewIndexMap.put(R.id.tvPopupTitle,2);
+        viewIndexMap.put(R.id.tvConfirm,3);
+        viewIndexMap.put(R.id.etMoney,4);
     }
 
     /**

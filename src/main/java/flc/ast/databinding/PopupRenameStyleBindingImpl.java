@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class PopupRenameStyleBindingImpl extends PopupRenameStyleBinding {
 
     // Layout view ids mapped to their binding indices
@@ -15,9 +17,9 @@ public class PopupRenameStyleBindingImpl extends PopupRenameStyleBinding {
         // Keys must be distinct, or SparseIntArray.put overwrites an earlier index. Indexes run
         // from 1 to 3.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131363388,1);
-        viewIndexMap.put(2131363389,2);
-        viewIndexMap.put(2131362052,3);
+        viewIndexMap.put(R.id.tvCancel,1);
+        viewIndexMap.put(R.id.tvConfirm,2);
+        viewIndexMap.put(R.id.etName,3);
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.contrarywind.view.WheelView;
 
+import flc.ast.R;
+
 public class PopupTimeStyleBindingImpl extends PopupTimeStyleBinding {
 
     // Layout view ids mapped to their binding indices
@@ -16,11 +18,11 @@ public class PopupTimeStyleBindingImpl extends PopupTimeStyleBinding {
         // Keys must be distinct, because a repeated key would overwrite its index. Indexes run
         // from 1 to 5.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131363457,1);
-        viewIndexMap.put(2131363458,2);
-        viewIndexMap.put(2131363806,3);
-        viewIndexMap.put(2131363805,4);
-        viewIndexMap.put(2131363804,5);
+        viewIndexMap.put(R.id.tvTimeCancel,1);
+        viewIndexMap.put(R.id.tvTimeConfirm,2);
+        viewIndexMap.put(R.id.wvYear,3);
+        viewIndexMap.put(R.id.wvMonth,4);
+        viewIndexMap.put(R.id.wvDay,5);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class PopupTipStyleBindingImpl extends PopupTipStyleBinding {
 
     // Layout view ids mapped to their binding indices
@@ -14,8 +16,8 @@ public class PopupTipStyleBindingImpl extends PopupTipStyleBinding {
         // Two distinct keys map to indexes 1 and 2. A repeated key would overwrite the first
         // entry.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131363460,1);
-        viewIndexMap.put(2131363461,2);
+        viewIndexMap.put(R.id.tvTipCancel,1);
+        viewIndexMap.put(R.id.tvTipConfirm,2);
     }
 
     /**
