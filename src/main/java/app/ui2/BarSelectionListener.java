@@ -54,8 +54,8 @@ public final class BarSelectionListener implements N0.d_2 {
             BillTimeBean bean = (BillTimeBean) ChartFragment.getCurrentBillData(this.fragment).get(position);
             if (bean != null && bean.items.size() > 0) {
                 ChartFragment.getRankAdapter(this.fragment).setList(bean.items);
-                ((FragmentChartBinding) this.fragment.mDataBinding).rankList.setVisibility(0);
-                ((FragmentChartBinding) this.fragment.mDataBinding).emptyView.setVisibility(8);
+                this.fragment.mDataBinding.rankList.setVisibility(0);
+                this.fragment.mDataBinding.emptyView.setVisibility(8);
             }
         }
     }

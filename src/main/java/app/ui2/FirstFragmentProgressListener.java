@@ -1,7 +1,6 @@
 package app.ui2;
 
 import flc.ast.R;
-import flc.ast.databinding.FragmentFirstBinding;
 import flc.ast.fragment.FirstFragment;
 
 import app.ui.listener.OnTimeSelectedListener;
@@ -24,7 +23,7 @@ public final class FirstFragmentProgressListener implements OnTimeSelectedListen
     public void onTimeSelected(int year, int month, int day) {
         FirstFragment.setYearSel(this.fragment, year);
         FirstFragment.setMonthSel(this.fragment, month);
-        ((FragmentFirstBinding) this.fragment.mDataBinding).dateText.setText(String.format(this.fragment.getString(R.string.bill_year_month_str), Integer.valueOf(year), Integer.valueOf(month)));
+        this.fragment.mDataBinding.dateText.setText(String.format(this.fragment.getString(R.string.bill_year_month_str), Integer.valueOf(year), Integer.valueOf(month)));
         FirstFragment.refreshBillData(this.fragment);
     }
 }

@@ -50,11 +50,11 @@ public class AccountingActivity extends BaseAc<ActivityAccountingBinding> {
      */
     @Override
     public void initView() {
-        ((ActivityAccountingBinding)this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
+        this.mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
         accountAdapter = new MyAccountAdapter();
-        ((ActivityAccountingBinding)this.mDataBinding).recyclerView.setAdapter(accountAdapter);
+        this.mDataBinding.recyclerView.setAdapter(accountAdapter);
         accountAdapter.setOnItemClickListener(this);
-        ((ActivityAccountingBinding)this.mDataBinding).image.setOnClickListener(new DispatchClickListener(this, 0));
+        this.mDataBinding.image.setOnClickListener(new DispatchClickListener(this, 0));
     }
     
     @Override

@@ -78,41 +78,41 @@ public class AddAssetActivity extends BaseAc<ActivityAddAssetBinding> {
                 // below is never set.
                 return;
             }
-            ((ActivityAddAssetBinding) this.mDataBinding).titleText.setText(String.format(this.getString(R.string.add_accout_title), this.myAccountBean.name));
-            ((ActivityAddAssetBinding) this.mDataBinding).nameEdit.setText(this.myAccountBean.name);
+            this.mDataBinding.titleText.setText(String.format(this.getString(R.string.add_accout_title), this.myAccountBean.name));
+            this.mDataBinding.nameEdit.setText(this.myAccountBean.name);
             if (this.myAccountBean.getAId() == 31 || this.myAccountBean.getAId() == 32) {
                 if (this.myCardBean == null) {
                     // For a card account with no card, the account name stays, and the type label
                     // and amount filter are left unset.
                     return;
                 }
-                ((ActivityAddAssetBinding) this.mDataBinding).nameEdit.setText(this.myCardBean.name);
+                this.mDataBinding.nameEdit.setText(this.myCardBean.name);
             }
             // money 2 shows the br_text label. Any other value shows se_text.
             if (this.myAccountBean.money == 2) {
-                ((ActivityAddAssetBinding) this.mDataBinding).typeText.setText(R.string.br_text);
+                this.mDataBinding.typeText.setText(R.string.br_text);
             } else {
-                ((ActivityAddAssetBinding) this.mDataBinding).typeText.setText(R.string.se_text);
+                this.mDataBinding.typeText.setText(R.string.se_text);
             }
         } else {
-            ((ActivityAddAssetBinding) this.mDataBinding).titleText.setText(String.format(this.getString(R.string.modifier_asset), this.myAssetBean.title));
+            this.mDataBinding.titleText.setText(String.format(this.getString(R.string.modifier_asset), this.myAssetBean.title));
             // Uses the stored asset's kind with the same 2-versus-other rule as add mode.
             if (this.myAssetBean.type == 2) {
-                ((ActivityAddAssetBinding) this.mDataBinding).typeText.setText(R.string.br_text);
+                this.mDataBinding.typeText.setText(R.string.br_text);
             } else {
-                ((ActivityAddAssetBinding) this.mDataBinding).typeText.setText(R.string.se_text);
+                this.mDataBinding.typeText.setText(R.string.se_text);
             }
-            ((ActivityAddAssetBinding) this.mDataBinding).nameEdit.setText(this.myAssetBean.title);
-            ((ActivityAddAssetBinding) this.mDataBinding).noteEdit.setText(this.myAssetBean.note);
-            ((ActivityAddAssetBinding) this.mDataBinding).amountEdit.setText(this.myAssetBean.money);
+            this.mDataBinding.nameEdit.setText(this.myAssetBean.title);
+            this.mDataBinding.noteEdit.setText(this.myAssetBean.note);
+            this.mDataBinding.amountEdit.setText(this.myAssetBean.money);
         }
-        ((ActivityAddAssetBinding) this.mDataBinding).amountEdit.setFilters(new InputFilter[]{new DecimalInputFilter(0)});
+        this.mDataBinding.amountEdit.setFilters(new InputFilter[]{new DecimalInputFilter(0)});
     }
     
     @Override
     public void initView() {
-        ((ActivityAddAssetBinding) this.mDataBinding).backView.setOnClickListener(this);
-        ((ActivityAddAssetBinding) this.mDataBinding).saveView.setOnClickListener(this);
+        this.mDataBinding.backView.setOnClickListener(this);
+        this.mDataBinding.saveView.setOnClickListener(this);
     }
     
     @Override
@@ -121,9 +121,9 @@ public class AddAssetActivity extends BaseAc<ActivityAddAssetBinding> {
         if (id == R.id.ivBack) {
             finish();
         } else if (id == R.id.saveView) {
-            String title = ((ActivityAddAssetBinding) this.mDataBinding).nameEdit.getText().toString().trim();
-            String amount = ((ActivityAddAssetBinding) this.mDataBinding).amountEdit.getText().toString().trim();
-            String note = ((ActivityAddAssetBinding) this.mDataBinding).noteEdit.getText().toString().trim();
+            String title = this.mDataBinding.nameEdit.getText().toString().trim();
+            String amount = this.mDataBinding.amountEdit.getText().toString().trim();
+            String note = this.mDataBinding.noteEdit.getText().toString().trim();
             // Input is trimmed first, so a name made only of spaces counts as empty.
             if (title.isEmpty()) {
                 U_2.a(R.string.name_hint);
@@ -131,7 +131,7 @@ public class AddAssetActivity extends BaseAc<ActivityAddAssetBinding> {
             }
             if (amount.isEmpty()) {
                 // The hint is built from the type label currently shown.
-                U_2.b(String.format(this.getString(R.string.amount_hint), ((ActivityAddAssetBinding) this.mDataBinding).typeText.getText().toString()));
+                U_2.b(String.format(this.getString(R.string.amount_hint), this.mDataBinding.typeText.getText().toString()));
                 return;
             }
             // Every amount must be a number; type 0 may be negative, the others may not.

@@ -55,14 +55,14 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
      * currently selected.
      */
     private void BudgetEdit() {
-        ((ActivityBudgetBinding) this.mDataBinding).budgetTitle.setText(getString(posTab == 0 ? R.string.budget_month_clear : R.string.budget_year_clear));
-        ((ActivityBudgetBinding) this.mDataBinding).setBudgetText.setText(getString(posTab == 0 ? R.string.budget_month_modify : R.string.budget_year_modify));
-        if (((ActivityBudgetBinding) this.mDataBinding).editPanel.getVisibility() == View.GONE) {
-            ((ActivityBudgetBinding) this.mDataBinding).editToggle.setText(R.string.budget_edit_done);
-            ((ActivityBudgetBinding) this.mDataBinding).editPanel.setVisibility(View.VISIBLE);
+        this.mDataBinding.budgetTitle.setText(getString(posTab == 0 ? R.string.budget_month_clear : R.string.budget_year_clear));
+        this.mDataBinding.setBudgetText.setText(getString(posTab == 0 ? R.string.budget_month_modify : R.string.budget_year_modify));
+        if (this.mDataBinding.editPanel.getVisibility() == View.GONE) {
+            this.mDataBinding.editToggle.setText(R.string.budget_edit_done);
+            this.mDataBinding.editPanel.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityBudgetBinding) this.mDataBinding).editToggle.setText(R.string.budget_edit);
-            ((ActivityBudgetBinding) this.mDataBinding).editPanel.setVisibility(View.GONE);
+            this.mDataBinding.editToggle.setText(R.string.budget_edit);
+            this.mDataBinding.editPanel.setVisibility(View.GONE);
         }
     }
 
@@ -85,25 +85,25 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
         } else {
             BudgetAmount = SPUtil.getString(mContext, "Annual_Budget", "");
         }
-        ((ActivityBudgetBinding) this.mDataBinding).budgetTitle.setText(getString(posTab == 0 ? R.string.budget_month_clear : R.string.budget_year_clear));
-        ((ActivityBudgetBinding) this.mDataBinding).setBudgetText.setText(getString(posTab == 0 ? R.string.budget_month_modify : R.string.budget_year_modify));
+        this.mDataBinding.budgetTitle.setText(getString(posTab == 0 ? R.string.budget_month_clear : R.string.budget_year_clear));
+        this.mDataBinding.setBudgetText.setText(getString(posTab == 0 ? R.string.budget_month_modify : R.string.budget_year_modify));
 
         // 判断有没有预算，如果没有就展示设置预算，否则，展示预算数额
         if (BudgetAmount.isEmpty()) {
-            ((ActivityBudgetBinding) this.mDataBinding).noBudgetPanel.setVisibility(View.VISIBLE);
-            ((ActivityBudgetBinding) this.mDataBinding).budgetPanel.setVisibility(View.GONE);
-            ((ActivityBudgetBinding) this.mDataBinding).editToggle.setVisibility(View.GONE);
-            ((ActivityBudgetBinding) this.mDataBinding).monthlyPanel.setVisibility(View.GONE);
-            ((ActivityBudgetBinding) this.mDataBinding).annualPanel.setVisibility(View.GONE);
+            this.mDataBinding.noBudgetPanel.setVisibility(View.VISIBLE);
+            this.mDataBinding.budgetPanel.setVisibility(View.GONE);
+            this.mDataBinding.editToggle.setVisibility(View.GONE);
+            this.mDataBinding.monthlyPanel.setVisibility(View.GONE);
+            this.mDataBinding.annualPanel.setVisibility(View.GONE);
         } else {
             // Amounts are filled in before the panels are made visible, so a visible panel never
             // shows a stale period.
             getDataBudget(BudgetAmount);
-            ((ActivityBudgetBinding) this.mDataBinding).noBudgetPanel.setVisibility(View.GONE);
-            ((ActivityBudgetBinding) this.mDataBinding).budgetPanel.setVisibility(View.VISIBLE);
-            ((ActivityBudgetBinding) this.mDataBinding).editToggle.setVisibility(View.VISIBLE);
-            ((ActivityBudgetBinding) this.mDataBinding).monthlyPanel.setVisibility(posTab == 0 ? View.VISIBLE : View.GONE);
-            ((ActivityBudgetBinding) this.mDataBinding).annualPanel.setVisibility(posTab == 1 ? View.VISIBLE : View.GONE);
+            this.mDataBinding.noBudgetPanel.setVisibility(View.GONE);
+            this.mDataBinding.budgetPanel.setVisibility(View.VISIBLE);
+            this.mDataBinding.editToggle.setVisibility(View.VISIBLE);
+            this.mDataBinding.monthlyPanel.setVisibility(posTab == 0 ? View.VISIBLE : View.GONE);
+            this.mDataBinding.annualPanel.setVisibility(posTab == 1 ? View.VISIBLE : View.GONE);
         }
 
         // The category budgets are refreshed on every call, so tab switches and resumes also
@@ -201,13 +201,13 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
      */
     private void updateBudgetUI(String budget, String expenses, String surplus, double surplusAmount) {
         if (posTab == 0) { // 月预算
-            ((ActivityBudgetBinding) this.mDataBinding).monthlyBudget.setText(budget);
-            ((ActivityBudgetBinding) this.mDataBinding).monthlyExpenses.setText(expenses);
-            ((ActivityBudgetBinding) this.mDataBinding).monthlySurplus.setText(surplus);
+            this.mDataBinding.monthlyBudget.setText(budget);
+            this.mDataBinding.monthlyExpenses.setText(expenses);
+            this.mDataBinding.monthlySurplus.setText(surplus);
         } else { // 年预算
-            ((ActivityBudgetBinding) this.mDataBinding).annualBudget.setText(budget);
-            ((ActivityBudgetBinding) this.mDataBinding).annualExpenses.setText(expenses);
-            ((ActivityBudgetBinding) this.mDataBinding).annualSurplus.setText(surplus);
+            this.mDataBinding.annualBudget.setText(budget);
+            this.mDataBinding.annualExpenses.setText(expenses);
+            this.mDataBinding.annualSurplus.setText(surplus);
         }
     }
 
@@ -217,13 +217,13 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
     private void showZeroValues() {
         int defaultValue = R.string.default_amount;
         if (posTab == 0) { // 月预算
-            ((ActivityBudgetBinding) this.mDataBinding).monthlyBudget.setText(defaultValue);
-            ((ActivityBudgetBinding) this.mDataBinding).monthlyExpenses.setText(defaultValue);
-            ((ActivityBudgetBinding) this.mDataBinding).monthlySurplus.setText(defaultValue);
+            this.mDataBinding.monthlyBudget.setText(defaultValue);
+            this.mDataBinding.monthlyExpenses.setText(defaultValue);
+            this.mDataBinding.monthlySurplus.setText(defaultValue);
         } else { // 年预算
-            ((ActivityBudgetBinding) this.mDataBinding).annualBudget.setText(defaultValue);
-            ((ActivityBudgetBinding) this.mDataBinding).annualExpenses.setText(defaultValue);
-            ((ActivityBudgetBinding) this.mDataBinding).annualSurplus.setText(defaultValue);
+            this.mDataBinding.annualBudget.setText(defaultValue);
+            this.mDataBinding.annualExpenses.setText(defaultValue);
+            this.mDataBinding.annualSurplus.setText(defaultValue);
         }
     }
 
@@ -232,9 +232,9 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
      * belongs to the current period.
      */
     private void GetSortBudget() {
-        ((ActivityBudgetBinding) this.mDataBinding).budgetList.setVisibility(View.GONE);
-        ((ActivityBudgetBinding) this.mDataBinding).noSortPanel.setVisibility(View.VISIBLE);
-        ((ActivityBudgetBinding) this.mDataBinding).listAddSortButton.setVisibility(View.GONE);
+        this.mDataBinding.budgetList.setVisibility(View.GONE);
+        this.mDataBinding.noSortPanel.setVisibility(View.VISIBLE);
+        this.mDataBinding.listAddSortButton.setVisibility(View.GONE);
         List<SortAllBean> sortAllList = SortBudgetManager.getInstance().getCollectList();
         List<MyBudgetBean> myBudgetList = new ArrayList<>();
         for (int i = 0; i < sortAllList.size(); i++) {
@@ -251,9 +251,9 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
         }
         if (myBudgetList.size() > 0) {
             budgetAdapter.setList(myBudgetList);
-            ((ActivityBudgetBinding) this.mDataBinding).budgetList.setVisibility(View.VISIBLE);
-            ((ActivityBudgetBinding) this.mDataBinding).noSortPanel.setVisibility(View.GONE);
-            ((ActivityBudgetBinding) this.mDataBinding).listAddSortButton.setVisibility(View.VISIBLE);
+            this.mDataBinding.budgetList.setVisibility(View.VISIBLE);
+            this.mDataBinding.noSortPanel.setVisibility(View.GONE);
+            this.mDataBinding.listAddSortButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -319,20 +319,20 @@ public class BudgetActivity extends BaseAc<ActivityBudgetBinding> {
 
     @Override
     public void initView() {
-        ((ActivityBudgetBinding) this.mDataBinding).tabList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        this.mDataBinding.tabList.setLayoutManager(new GridLayoutManager(mContext, 2));
         tabAdapter = new MyTabAdapter();
-        ((ActivityBudgetBinding) this.mDataBinding).tabList.setAdapter(tabAdapter);
+        this.mDataBinding.tabList.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(this);
-        ((ActivityBudgetBinding) this.mDataBinding).backButton.setOnClickListener(this);
-        ((ActivityBudgetBinding) this.mDataBinding).editToggle.setOnClickListener(this);
-        ((ActivityBudgetBinding) this.mDataBinding).addBudgetButton.setOnClickListener(this);
-        ((ActivityBudgetBinding) this.mDataBinding).budgetTitle.setOnClickListener(this);
-        ((ActivityBudgetBinding) this.mDataBinding).setBudgetText.setOnClickListener(this);
-        ((ActivityBudgetBinding) this.mDataBinding).addSortButton.setOnClickListener(this);
-        ((ActivityBudgetBinding) this.mDataBinding).listAddSortButton.setOnClickListener(this);
-        ((ActivityBudgetBinding) this.mDataBinding).budgetList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        this.mDataBinding.backButton.setOnClickListener(this);
+        this.mDataBinding.editToggle.setOnClickListener(this);
+        this.mDataBinding.addBudgetButton.setOnClickListener(this);
+        this.mDataBinding.budgetTitle.setOnClickListener(this);
+        this.mDataBinding.setBudgetText.setOnClickListener(this);
+        this.mDataBinding.addSortButton.setOnClickListener(this);
+        this.mDataBinding.listAddSortButton.setOnClickListener(this);
+        this.mDataBinding.budgetList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         budgetAdapter = new MyBudgetAdapter();
-        ((ActivityBudgetBinding) this.mDataBinding).budgetList.setAdapter(budgetAdapter);
+        this.mDataBinding.budgetList.setAdapter(budgetAdapter);
         budgetAdapter.addChildClickViewIds(R.id.tvBudgetDelete);
         budgetAdapter.setOnItemClickListener(this);
         budgetAdapter.setOnItemChildClickListener(this);

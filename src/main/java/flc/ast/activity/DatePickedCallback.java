@@ -5,8 +5,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.U_2;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityBillBinding;
-import flc.ast.databinding.FragmentChartBinding;
 import flc.ast.fragment.ChartFragment;
 
 import app.ui.listener.OnTimeSelectedListener;
@@ -61,14 +59,14 @@ public final class DatePickedCallback implements OnTimeSelectedListener {
                 // Mode 5 compares the start date field with the picked date, and mode 4 compares
                 // the picked date with the end date field.
                 if (mode == 5) {
-                    if (activity.isAfterDate(((ActivityBillBinding) activity.mDataBinding).startDate.getText().toString(), date)) {
+                    if (activity.isAfterDate(activity.mDataBinding.startDate.getText().toString(), date)) {
                         textView.setText(date);
                     } else {
                         U_2.a(R.string.end_before_start_tip);
                     }
                 }
                 if (mode == 4) {
-                    if (activity.isAfterDate(date, ((ActivityBillBinding) activity.mDataBinding).endDate.getText().toString())) {
+                    if (activity.isAfterDate(date, activity.mDataBinding.endDate.getText().toString())) {
                         textView.setText(date);
                     } else {
                         U_2.a(R.string.end_before_start_tip);
@@ -98,14 +96,14 @@ public final class DatePickedCallback implements OnTimeSelectedListener {
                     textView2.setText(date2);
                 }
                 if (mode2 == 5) {
-                    if (fragment.isAfterDate(((FragmentChartBinding) fragment.mDataBinding).startDate.getText().toString(), date2)) {
+                    if (fragment.isAfterDate(fragment.mDataBinding.startDate.getText().toString(), date2)) {
                         textView2.setText(date2);
                     } else {
                         U_2.a(R.string.start_after_end_tip);
                     }
                 }
                 if (mode2 == 4) {
-                    if (fragment.isAfterDate(date2, ((FragmentChartBinding) fragment.mDataBinding).endDate.getText().toString())) {
+                    if (fragment.isAfterDate(date2, fragment.mDataBinding.endDate.getText().toString())) {
                         textView2.setText(date2);
                     } else {
                         U_2.a(R.string.start_after_end_tip);

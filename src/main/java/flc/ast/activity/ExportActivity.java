@@ -33,14 +33,14 @@ public class ExportActivity extends BaseAc<ActivityExportBinding> {
 
     @Override
     public void initView() {
-        ((ActivityExportBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        this.mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         fileAdapter = new MyFile2Adapter();
-        ((ActivityExportBinding) this.mDataBinding).recyclerView.setAdapter(fileAdapter);
+        this.mDataBinding.recyclerView.setAdapter(fileAdapter);
         fileAdapter.addChildClickViewIds(R.id.tvFileShare);
         fileAdapter.addChildClickViewIds(R.id.tvFileDelete);
         fileAdapter.setOnItemClickListener(this);
         fileAdapter.setOnItemChildClickListener(this);
-        ((ActivityExportBinding) this.mDataBinding).image.setOnClickListener(new DispatchClickListener(ExportActivity.this,3));
+        this.mDataBinding.image.setOnClickListener(new DispatchClickListener(ExportActivity.this,3));
     }
 
     @Override
@@ -53,8 +53,8 @@ public class ExportActivity extends BaseAc<ActivityExportBinding> {
      * q_2.b() holds files that pass the j_2 filter.
      */
     private void GetFile() {
-        ((ActivityExportBinding) this.mDataBinding).layout.setVisibility(View.VISIBLE);
-        ((ActivityExportBinding) this.mDataBinding).recyclerView.setVisibility(View.GONE);
+        this.mDataBinding.layout.setVisibility(View.VISIBLE);
+        this.mDataBinding.recyclerView.setVisibility(View.GONE);
         // 获取本地文件
         String localPath = q_2.b();
         // 获取整个文件夹
@@ -71,8 +71,8 @@ public class ExportActivity extends BaseAc<ActivityExportBinding> {
             }
             if (myFileList.size() > 0) {
                 fileAdapter.setList(myFileList);
-                ((ActivityExportBinding) this.mDataBinding).layout.setVisibility(View.GONE);
-                ((ActivityExportBinding) this.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
+                this.mDataBinding.layout.setVisibility(View.GONE);
+                this.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             }
         }
     }
