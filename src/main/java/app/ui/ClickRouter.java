@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.more.about.DefAboutActivity;
@@ -60,7 +60,7 @@ public final class ClickRouter implements View.OnClickListener {
                 StkMinorProtector.handleClick((StkMinorProtector) target, v);
                 return;
             case 6:
-                StkPermissionHelper.handleClick((r_2) target, v);
+                StkPermissionHelper.handleClick((PermissionUtils.OnExplainListener.ShouldRequest) target, v);
                 return;
             case 7:
                 // Kind 7 ignores the clicked view, and target must be an Activity.

@@ -3,8 +3,8 @@ package stark.common.basic.collect;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -12,10 +12,10 @@ import java.util.List;
 
 public abstract class BaseCollectManager<T> {
 
-    protected i_2 spUtils;
+    protected SPUtils spUtils;
 
     public BaseCollectManager() {
-        spUtils = new i_2(getSpName());
+        spUtils = SPUtils.getInstance(getSpName());
     }
 
     public abstract String getSpName();
@@ -29,14 +29,14 @@ public abstract class BaseCollectManager<T> {
      */
     public List<T> getCollectList() {
         String json = spUtils.getString(getKey());
-        List<T> list = TextUtils.isEmpty(json) ? null : m.b(json, getListType());
+        List<T> list = TextUtils.isEmpty(json) ? null : GsonUtils.fromJson(json, getListType());
         return list == null ? new ArrayList<>() : list;
     }
 
     public void add(T item) {
         List<T> list = getCollectList();
         list.add(item);
-        spUtils.b(getKey(), m.d(list));
+        spUtils.put(getKey(), GsonUtils.toJson(list));
     }
 
     /**
@@ -45,11 +45,11 @@ public abstract class BaseCollectManager<T> {
      */
     public void del(T item) {
         List<T> list = getCollectList();
-        String json = m.d(item);
+        String json = GsonUtils.toJson(item);
         for (int i = 0; i < list.size(); i++) {
-            if (m.d(list.get(i)).equals(json)) {
+            if (GsonUtils.toJson(list.get(i)).equals(json)) {
                 list.remove(i);
-                spUtils.b(getKey(), m.d(list));
+                spUtils.put(getKey(), GsonUtils.toJson(list));
                 return;
             }
         }

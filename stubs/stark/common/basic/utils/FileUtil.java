@@ -1,7 +1,7 @@
 // Stand-in for the maker's file helper (not served): a file path in a folder under the app's files path.
 package stark.common.basic.utils;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 
@@ -12,7 +12,7 @@ public class FileUtil {
      * fileName in it.
      */
     public static String generateFilePath(String dir, String fileName) {
-        File folder = new File(q_2.b() + dir);
+        File folder = new File(PathUtils.getInternalAppFilesPath() + dir);
         folder.mkdirs();
         return new File(folder, fileName).getPath();
     }

@@ -3,11 +3,11 @@ package stark.common.basic.utils;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 public class StkPermissionHelper {
 
-    public static void handleClick(r_2 request, View view) {
-        request.a();
+    public static void handleClick(PermissionUtils.OnExplainListener.ShouldRequest request, View view) {
+        request.start(true);
     }
 }

@@ -2,7 +2,7 @@ package app.remote.api;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.BaseApi;
@@ -32,7 +32,7 @@ public final class PersistStringCallback implements BaseApi.IObserverCallback<Ap
         } else {
             // Null or empty data is not stored, which leaves the previously stored value in place.
             if (!TextUtils.isEmpty(appServerBaseApiRet.data)) {
-                i_2.K(this.key, appServerBaseApiRet.data);
+                SPUtils.getInstance().put(this.key, appServerBaseApiRet.data);
             }
             // Success is the transport flag, and the reply code is not checked; the message comes
             // from the reply.

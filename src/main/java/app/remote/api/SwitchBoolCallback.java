@@ -1,7 +1,7 @@
 package app.remote.api;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import stark.common.apis.stk.bean.AppSwitchBean;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -33,8 +33,8 @@ public final class SwitchBoolCallback implements IReqRetCallback<AppSwitchBean> 
                     if (value == 1) {
                         enabled = true;
                     }
-                    String json = m.d(appSwitchBean);
-                    i_2.K(this.key, json);
+                    String json = GsonUtils.toJson(appSwitchBean);
+                    SPUtils.getInstance().put(this.key, json);
                 }
             }
         } else {
@@ -47,8 +47,8 @@ public final class SwitchBoolCallback implements IReqRetCallback<AppSwitchBean> 
                     if (value != 1) {
                         enabled = false;
                     }
-                    String json = m.d(appSwitchBean);
-                    i_2.K(this.key, json);
+                    String json = GsonUtils.toJson(appSwitchBean);
+                    SPUtils.getInstance().put(this.key, json);
                 }
             }
         }

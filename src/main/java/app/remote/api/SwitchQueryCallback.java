@@ -2,8 +2,8 @@ package app.remote.api;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import stark.common.apis.stk.AppSwitchApi;
 import stark.common.apis.stk.bean.AppSwitchBean;
@@ -30,14 +30,14 @@ public final class SwitchQueryCallback implements IReqRetCallback<AppSwitchBean>
         boolean enabled = false;
         if (appSwitchBean != null) {
             // A fresh reply overwrites the cache, so the fallback below sees the latest reply.
-            i_2.L(key, m.d(appSwitchBean));
+            SPUtils.getInstance().put(key, GsonUtils.toJson(appSwitchBean));
         } else {
-            String cached = i_2.z(key);
+            String cached = SPUtils.getInstance().getString(key);
             if (TextUtils.isEmpty(cached)) {
                 // With no reply and nothing cached, the switch reports on.
                 enabled = true;
             } else {
-                appSwitchBean = (AppSwitchBean) m.a(cached, AppSwitchBean.class);
+                appSwitchBean = GsonUtils.fromJson(cached, AppSwitchBean.class);
             }
         }
         if (appSwitchBean != null) {

@@ -1,7 +1,7 @@
 package app.remote.api;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import stark.common.apis.stk.bean.AppSwitchBean;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -39,8 +39,8 @@ public final class SwitchResultCallback implements IReqRetCallback<AppSwitchBean
                         }
                         // The bean is cached as JSON under key only after a real value has
                         // arrived.
-                        String json = m.d(appSwitchBean);
-                        i_2.K(this.key, json);
+                        String json = GsonUtils.toJson(appSwitchBean);
+                        SPUtils.getInstance().put(this.key, json);
                     }
                 }
                 // The listener is optional; the cache write above happens either way.
@@ -58,8 +58,8 @@ public final class SwitchResultCallback implements IReqRetCallback<AppSwitchBean
                         if (value == 1) {
                             enabled = true;
                         }
-                        String json = m.d(appSwitchBean);
-                        i_2.K(this.key, json);
+                        String json = GsonUtils.toJson(appSwitchBean);
+                        SPUtils.getInstance().put(this.key, json);
                     }
                 }
                 if (iReqRetCallback != null) {
@@ -73,8 +73,8 @@ public final class SwitchResultCallback implements IReqRetCallback<AppSwitchBean
                 // unchanged.
                 if (appSwitchBean != null) {
                     value = appSwitchBean.value;
-                    String json = m.d(appSwitchBean);
-                    i_2.K(this.key, json);
+                    String json = GsonUtils.toJson(appSwitchBean);
+                    SPUtils.getInstance().put(this.key, json);
                 } else {
                     // 2 tells the listener that no bean arrived.
                     value = 2;

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.PopupInput2StyleBinding;
@@ -32,13 +32,13 @@ public final class BudgetConfirmListener implements View.OnClickListener {
         // less than limit: with limit 500, 500 is rejected and 499.99 passes. Empty text counts as
         // 0, so a limit of 0 or less rejects every input.
         if (!(limit - parseDouble > 0.0d)) {
-            U_2.b("金额超出总预算");
+            ToastUtils.showShort("金额超出总预算");
             return;
         }
         Input2Popup p = popup;
         if (p.listener != null) {
             if (trim.isEmpty()) {
-                U_2.b("请输入预算！！！");
+                ToastUtils.showShort("请输入预算！！！");
                 return;
             }
             p.dismiss();

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import listener.BillInputListener;
 import listener.BillSaveListener;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import flc.ast.HomeActivity;
@@ -25,7 +24,6 @@ import flc.ast.popup.BillInputPopup;
 import flc.ast.popup.InputPopup;
 import flc.ast.popup.RenamePopup;
 
-import format.TimeFormat;
 
 import stark.common.basic.utils.SPUtil;
 
@@ -59,7 +57,7 @@ public final class InputClickListener implements View.OnClickListener {
                 // With no listener the click does nothing and the popup stays open.
                 if (p.listener != null) {
                     if (trim.isEmpty()) {
-                        U_2.b("请输入预算！！！");
+                        ToastUtils.showShort("请输入预算！！！");
                         return;
                     }
                     // The popup is dismissed before saving, so a failure below still leaves it
@@ -71,7 +69,6 @@ public final class InputClickListener implements View.OnClickListener {
                     // owner is an AddBillActivity.
                     MySortBean sort = (MySortBean) ((BillSaveListener) listener).item;
                     int sortId = sort.getSortId();
-                    TimeFormat timeFormat = O_2.a;
                     long currentTimeMillis = System.currentTimeMillis();
                     // 分类标签
                     AddBillActivity activity = (AddBillActivity) ((BillSaveListener) listener).owner;
@@ -107,7 +104,7 @@ public final class InputClickListener implements View.OnClickListener {
                         p2.listener.onInput(String.format(p2.getContext().getString(R.string.number), parseDouble2));
                         return;
                     }
-                    U_2.b("请输入预算！！！");
+                    ToastUtils.showShort("请输入预算！！！");
                     return;
                 }
                 return;
@@ -128,7 +125,7 @@ public final class InputClickListener implements View.OnClickListener {
                         FirstFragment.refreshBillData((FirstFragment) callback.owner);
                         return;
                     }
-                    U_2.b("请输入名称！！！");
+                    ToastUtils.showShort("请输入名称！！！");
                     return;
                 }
             }

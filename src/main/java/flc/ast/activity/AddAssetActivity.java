@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.text.InputFilter;
 import android.view.View;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -48,7 +48,7 @@ public class AddAssetActivity extends BaseAc<ActivityAddAssetBinding> {
         }
         // Stores the account id, money and name, the display name, the creation time from
         // System.currentTimeMillis(), the user's input, and the chosen icon.
-        MyAssetBean assetBean = new MyAssetBean(this.myAccountBean.getAId(), this.myAccountBean.money, this.myAccountBean.name, title1, O_2.b(System.currentTimeMillis(), O_2.a("yyyy-MM-dd HH:mm:ss")), title, note, amount, icon);
+        MyAssetBean assetBean = new MyAssetBean(this.myAccountBean.getAId(), this.myAccountBean.money, this.myAccountBean.name, title1, TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")), title, note, amount, icon);
         AssetManager.getInstance().add(assetBean);
         startActivity(HomeActivity.class);
         finish();
@@ -126,12 +126,12 @@ public class AddAssetActivity extends BaseAc<ActivityAddAssetBinding> {
             String note = this.mDataBinding.noteEdit.getText().toString().trim();
             // Input is trimmed first, so a name made only of spaces counts as empty.
             if (title.isEmpty()) {
-                U_2.a(R.string.name_hint);
+                ToastUtils.showShort(R.string.name_hint);
                 return;
             }
             if (amount.isEmpty()) {
                 // The hint is built from the type label currently shown.
-                U_2.b(String.format(this.getString(R.string.amount_hint), this.mDataBinding.typeText.getText().toString()));
+                ToastUtils.showShort(String.format(this.getString(R.string.amount_hint), this.mDataBinding.typeText.getText().toString()));
                 return;
             }
             // Every amount must be a number; type 0 may be negative, the others may not.
@@ -140,11 +140,11 @@ public class AddAssetActivity extends BaseAc<ActivityAddAssetBinding> {
                 // For example, "-5" is rejected with amount_warn (kept for type 0), "abc" or "-"
                 // with amount_warn1, and "12.50" is accepted.
                 if (Double.parseDouble(amount) < 0.0 && !anySign) {
-                    U_2.a(R.string.amount_warn);
+                    ToastUtils.showShort(R.string.amount_warn);
                     return;
                 }
             } catch (NumberFormatException e) {
-                U_2.a(R.string.amount_warn1);
+                ToastUtils.showShort(R.string.amount_warn1);
                 return;
             }
             // Add or edit is decided by whether an existing asset was passed in.

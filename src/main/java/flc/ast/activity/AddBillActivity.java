@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -186,7 +186,7 @@ public class AddBillActivity extends BaseAc<ActivityAddBillBinding> {
             // The grid for the visible tab must have a selection. Otherwise a message is shown and
             // the bill is left unchanged.
             if (posTab == 0 ? sort1Pos == -1 : sort2Pos == -1) {
-                U_2.a(R.string.sort_select_tip);
+                ToastUtils.showShort(R.string.sort_select_tip);
                 return;
             }
             if (posTab == 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -174,7 +174,7 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
         // On a bad range the list and summary keep whatever they showed before; nothing is reset
         // here.
         if (!isAfter) {
-            U_2.b("结束时间小于开始时间！！！");
+            ToastUtils.showShort("结束时间小于开始时间！！！");
             return;
         }
         mDataBinding.c.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.BarEntry;
@@ -395,11 +395,11 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
         // try-with-resources closes the writer on both success and failure.
         try (Writer writer = new FileWriter(filePath)) {
             gson.toJson(fileBean, writer);
-            U_2.b("导出成功");
+            ToastUtils.showShort("导出成功");
             // Shows the exported files, where the user can share or delete them.
             startActivity(new Intent(mContext, ExportActivity.class));
         } catch (IOException e) {
-            U_2.b("导出失败");
+            ToastUtils.showShort("导出失败");
             e.printStackTrace();
         }
     }
@@ -456,10 +456,10 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
         // from this method.
         try (Writer writer = new FileWriter(filePath)) {
             writer.write(csvContent.toString());
-            U_2.b("CSV导出成功: " + fileName);
+            ToastUtils.showShort("CSV导出成功: " + fileName);
             startActivity(new Intent(mContext, ExportActivity.class));
         } catch (IOException e) {
-            U_2.b("CSV导出失败");
+            ToastUtils.showShort("CSV导出失败");
             e.printStackTrace();
         }
     }

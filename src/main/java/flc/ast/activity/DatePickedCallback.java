@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.fragment.ChartFragment;
@@ -62,14 +62,14 @@ public final class DatePickedCallback implements OnTimeSelectedListener {
                     if (activity.isAfterDate(activity.mDataBinding.startDate.getText().toString(), date)) {
                         textView.setText(date);
                     } else {
-                        U_2.a(R.string.end_before_start_tip);
+                        ToastUtils.showShort(R.string.end_before_start_tip);
                     }
                 }
                 if (mode == 4) {
                     if (activity.isAfterDate(date, activity.mDataBinding.endDate.getText().toString())) {
                         textView.setText(date);
                     } else {
-                        U_2.a(R.string.end_before_start_tip);
+                        ToastUtils.showShort(R.string.end_before_start_tip);
                     }
                 }
                 // Reloads the bill view after every pick; a refused date left the labels as they were.
@@ -99,14 +99,14 @@ public final class DatePickedCallback implements OnTimeSelectedListener {
                     if (fragment.isAfterDate(fragment.mDataBinding.startDate.getText().toString(), date2)) {
                         textView2.setText(date2);
                     } else {
-                        U_2.a(R.string.start_after_end_tip);
+                        ToastUtils.showShort(R.string.start_after_end_tip);
                     }
                 }
                 if (mode2 == 4) {
                     if (fragment.isAfterDate(date2, fragment.mDataBinding.endDate.getText().toString())) {
                         textView2.setText(date2);
                     } else {
-                        U_2.a(R.string.start_after_end_tip);
+                        ToastUtils.showShort(R.string.start_after_end_tip);
                     }
                 }
                 // Refreshes the chart after every pick; a refused date left the labels as they were.

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -50,17 +49,17 @@ public class ExportActivity extends BaseAc<ActivityExportBinding> {
 
     /**
      * Shows the empty layout first. The file list replaces it only when the File_Bill folder under
-     * q_2.b() holds files that pass the j_2 filter.
+     * PathUtils.getInternalAppFilesPath() holds files.
      */
     private void GetFile() {
         this.mDataBinding.layout.setVisibility(View.VISIBLE);
         this.mDataBinding.recyclerView.setVisibility(View.GONE);
         // 获取本地文件
-        String localPath = q_2.b();
+        String localPath = PathUtils.getInternalAppFilesPath();
         // 获取整个文件夹
         File file = FileUtils.getFileByPath(localPath + "/File_Bill");
         // 获取文件夹下的所有文件
-        List<File> dataFileList = FileUtils.listFilesInDirWithFilter(file, new j_2(0), false);
+        List<File> dataFileList = FileUtils.listFilesInDir(file, false);
         // 用作显示文件信息列表
         List<File> myFileList = new ArrayList<>();
 

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
@@ -599,7 +599,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         //检测开始时间是否大于结束时间
         boolean isAfter = isAfterDate(startSelDate, endSelDate);
         if (!isAfter) {
-            U_2.a(R.string.start_after_end_tip);
+            ToastUtils.showShort(R.string.start_after_end_tip);
             // An early return keeps tvTotalAmount at the default text set in updateDataDisplay,
             // and the chart shown before is left as it was.
             return;

@@ -1,6 +1,6 @@
 package flc.ast.manager;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -62,9 +62,9 @@ public final class AssetManager extends BaseCollectManager<MyAssetBean> {
         }
         if (index != -1) {
             dataList.set(index, item);
-            String listStr = m.d(dataList);
+            String listStr = GsonUtils.toJson(dataList);
             // This key must stay equal to getKey(), or later reads miss this write.
-            spUtils.b("My_Asset", listStr);
+            spUtils.put("My_Asset", listStr);
         }
     }
 }

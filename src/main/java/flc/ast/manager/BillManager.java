@@ -1,6 +1,6 @@
 package flc.ast.manager;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -60,9 +60,9 @@ public final class BillManager extends BaseCollectManager<MyBillBean> {
         }
         if (index != -1) {
             dataList.set(index, item);
-            String listStr = m.d(dataList);
+            String listStr = GsonUtils.toJson(dataList);
             // Must use the same key as getKey(), or later reads miss this write.
-            spUtils.b("My_Bill", listStr);
+            spUtils.put("My_Bill", listStr);
         }
     }
 }

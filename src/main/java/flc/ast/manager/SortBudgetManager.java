@@ -1,6 +1,6 @@
 package flc.ast.manager;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -62,9 +62,9 @@ public final class SortBudgetManager extends BaseCollectManager<SortAllBean> {
         }
         if (index != -1) {
             dataList.set(index, item);
-            String listStr = m.d(dataList);
+            String listStr = GsonUtils.toJson(dataList);
             // Same key as getKey(); changing one without the other splits reads from writes.
-            spUtils.b("My_Sort_Budget", listStr);
+            spUtils.put("My_Sort_Budget", listStr);
         }
     }
 }

@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import action.AssetActionCallback;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import flc.ast.R;
@@ -19,6 +18,7 @@ import flc.ast.databinding.PopupFileInStyleBinding;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.listener.FileLoadCallback;
 
@@ -52,13 +52,13 @@ public class FileInPopup extends BottomPopupView {
         // "json" check below.
         binding.container.setVisibility(VISIBLE);
         binding.recycleView.setVisibility(GONE);
-        ArrayList<File> srcList = k.k(k.g(q_2.b() + "/File_Bill"), new j_2(0), false);
+        List<File> srcList = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/File_Bill"), false);
         ArrayList<File> destFile = new ArrayList<>();
         if (srcList.size() > 0) {
             for (int i = 0; i < srcList.size(); i++) {
                 // A null entry is compared as "" and so skipped. The equals check is
                 // case-sensitive, so only the exact lowercase "json" is kept.
-                if ((srcList.get(i) == null ? "" : k.h(srcList.get(i).getPath())).equals("json")) {
+                if ((srcList.get(i) == null ? "" : FileUtils.getFileExtension(srcList.get(i).getPath())).equals("json")) {
                     destFile.add(srcList.get(i));
                 }
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.contrarywind.view.WheelView;
 import com.lxj.xpopup.core.BottomPopupView;
 
@@ -56,7 +56,7 @@ public class TimePopup extends BottomPopupView {
         // + 1950 equals yearStr + 10 and is exclusive, giving yearStr - 1940 entries.
         ArrayList<String> year = new ArrayList<>();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        int yearStr = Integer.parseInt(O_2.b(System.currentTimeMillis(), sdf).split("-")[0]);
+        int yearStr = Integer.parseInt(TimeUtils.millis2String(System.currentTimeMillis(), sdf).split("-")[0]);
         for (int i = 1950; i < yearStr - 1940 + 1950; i++)
             year.add(i + "年");
         ArrayWheelAdapter yearAdapter = new ArrayWheelAdapter(year);
@@ -70,7 +70,7 @@ public class TimePopup extends BottomPopupView {
         binding.monthWheelView.setAdapter(monthAdapter);
         binding.monthWheelView.setOnItemSelectedListener(new SplashAdWrapper(this));
         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-        String[] arr = O_2.b(System.currentTimeMillis(), sdf2).split("-");
+        String[] arr = TimeUtils.millis2String(System.currentTimeMillis(), sdf2).split("-");
         int whichYear = Integer.parseInt(arr[0]);
         int whichMonth = Integer.parseInt(arr[1]);
         int currentMonth = whichMonth - 1;

@@ -4,7 +4,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.stark.usersys.lib.order.bean.OrderInfo;
 import com.stark.usersys.lib.oss.bean.BucketInfo;
 import com.stark.usersys.lib.oss.bean.StsInfo;
@@ -73,7 +73,7 @@ public class ServerRepliesTest {
         assertEquals(asList(true, "msg0", on), answer(new SwitchBeanCallback(told), reply(0, on)).get(1));
         // A non-empty string is stored; an empty one leaves the stored value.
         assertEquals(asList(true, "msg0", ""), answer(new PersistStringCallback(told, "k"), reply(0, "v1"), reply(0, "")).get(2));
-        assertEquals("v1", i_2.z("k"));
+        assertEquals("v1", SPUtils.getInstance().getString("k"));
 
         // Order, bucket and STS replies: a failed request is code -1 with no data.
         BaseApi.IObserverCallback[] coded = {new OrderInfoCallback((c, m, d) -> told.onResult(true, c + m, d)),
@@ -92,7 +92,7 @@ public class ServerRepliesTest {
         new SwitchQueryCallback(told, 0).onResult(true, "ok", bean(0));
         new SwitchQueryCallback(told, 0).onResult(false, "offline", null);
         new SwitchQueryCallback(told, 1).onResult(false, "offline", null);
-        assertEquals("{\"value\":0}", i_2.z(AppSwitchApi.getCacheKey("getPaySwitch")));
+        assertEquals("{\"value\":0}", SPUtils.getInstance().getString(AppSwitchApi.getCacheKey("getPaySwitch")));
         // Result: mode 0 is on unless 0, mode 1 only for 1 (-1: none, not cached), others pass the value (2 for none).
         int[][] cases = {{0, 0}, {0, 2}, {0, -1}, {1, 1}, {1, 2}, {1, -1}, {2, 5}};
         for (int[] c : cases) {
@@ -108,6 +108,6 @@ public class ServerRepliesTest {
         results.forEach(result -> values.add(result.get(2)));
         assertEquals(asList(true, false, false, true, false, true, true, true, false, false, 5, 2, true, false, true, false), values);
         assertEquals(asList("{\"value\":2}", "{\"value\":2}", "{\"value\":1}", "{\"value\":2}"),
-                asList(i_2.z("s0"), i_2.z("s1"), i_2.z("b"), i_2.z("c")));
+                asList(SPUtils.getInstance().getString("s0"), SPUtils.getInstance().getString("s1"), SPUtils.getInstance().getString("b"), SPUtils.getInstance().getString("c")));
     }
 }

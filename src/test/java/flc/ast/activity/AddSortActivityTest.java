@@ -22,11 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import flc.ast.R;
+import flc.ast.TestApp;
 import flc.ast.bean.MyBillBean;
 import flc.ast.bean.SortAllBean;
 import flc.ast.manager.BillManager;
@@ -75,7 +75,7 @@ public class AddSortActivityTest {
         pickSort(1);
         assertEquals("本月：总预算剩余:200.0", text(R.id.tvRemain));
         enter("200");
-        assertEquals("金额超出总预算", ShadowToast.getTextOfLatestToast());
+        assertEquals("金额超出总预算", TestApp.toastText());
         assertFalse(activity.isFinishing());
         enter("199.99");
         assertTrue(activity.isFinishing());

@@ -21,6 +21,7 @@ import java.util.Calendar;
 
 import app.util.SortProvider;
 import flc.ast.R;
+import flc.ast.TestApp;
 import flc.ast.bean.MyBillBean;
 import flc.ast.bean.MySortBean;
 import flc.ast.manager.BillManager;
@@ -58,7 +59,7 @@ public class BillActivityTest {
         Calendar tomorrow = (Calendar) now.clone();
         tomorrow.add(Calendar.DATE, 1);
         pick(a, R.id.tvStart, tomorrow);
-        assertEquals("结束时间不能早于开始时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("结束时间不能早于开始时间", TestApp.toastText());
         assertEquals(day(now), text(a, R.id.tvStart));
         pick(a, R.id.tvStart, prev);
         assertEquals(day(prev), text(a, R.id.tvStart));
@@ -66,7 +67,7 @@ public class BillActivityTest {
         Calendar before = (Calendar) prev.clone();
         before.add(Calendar.DATE, -1);
         pick(a, R.id.tvEnd, before);
-        assertEquals("结束时间不能早于开始时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("结束时间不能早于开始时间", TestApp.toastText());
         assertEquals(day(now), text(a, R.id.tvEnd));
         // The accepted range reloads: one row per day, totals over the range.
         int days = 0;

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -31,6 +30,7 @@ import java.util.List;
 
 import app.util.SortProvider;
 import flc.ast.R;
+import flc.ast.TestApp;
 import flc.ast.bean.MyBillBean;
 import flc.ast.bean.MySortBean;
 import flc.ast.manager.BillManager;
@@ -97,7 +97,7 @@ public class BillDetailActivityTest {
 
         d.findViewById(R.id.fileCsv).performClick();
         String name = "2025年1月1日-2025年1月10日";
-        assertEquals("CSV导出成功: " + name + ".csv", ShadowToast.getTextOfLatestToast());
+        assertEquals("CSV导出成功: " + name + ".csv", TestApp.toastText());
         File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "File_Bill");
         List<String> lines = Files.readAllLines(new File(dir, name + ".csv").toPath(), StandardCharsets.UTF_8);
         assertTrue(lines.contains("Type,Custom Report"));
@@ -111,7 +111,7 @@ public class BillDetailActivityTest {
         assertTrue(lines.get(10).startsWith(at(2025, 1, 10, 23) + ",Expense,"));
 
         d.findViewById(R.id.fileOut).performClick();
-        assertEquals("导出成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("导出成功", TestApp.toastText());
         assertEquals(ExportActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
 
         // A month screen imports the file: only the .json is offered, and picking it reloads.

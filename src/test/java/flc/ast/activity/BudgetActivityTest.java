@@ -17,13 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.List;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
+import flc.ast.TestApp;
 import flc.ast.bean.MyBillBean;
 import flc.ast.bean.SortAllBean;
 import flc.ast.manager.BillManager;
@@ -45,7 +45,7 @@ public class BudgetActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llNoBudget).getVisibility());
         activity.findViewById(R.id.ivAddBudget).performClick();
         activity.findViewById(R.id.tvConfirm).performClick();
-        assertEquals("请输入预算！！！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入预算！！！", TestApp.toastText());
         assertNotNull(activity.findViewById(R.id.etMoney));
         ((EditText) activity.findViewById(R.id.etMoney)).setText("500");
         activity.findViewById(R.id.tvConfirm).performClick();

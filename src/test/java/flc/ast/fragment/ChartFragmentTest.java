@@ -18,13 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.List;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
+import flc.ast.TestApp;
 import flc.ast.bean.MyBillBean;
 import flc.ast.manager.BillManager;
 import flc.ast.popup.TimePopup;
@@ -137,7 +137,7 @@ public class ChartFragmentTest {
         assertEquals("3-13", chart.getXAxis().f.a(9));
         assertEquals("30.0", text(R.id.tvStart));
         pick(R.id.tvEndDate, 2024, 3, 3);
-        assertEquals("结束时间不能早于开始时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("结束时间不能早于开始时间", TestApp.toastText());
         assertEquals("2024年3月13日", text(R.id.tvEndDate));
         assertEquals("30.0", text(R.id.tvStart));
         pick(R.id.tvStartDate, 2024, 3, 14);

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.List;
@@ -26,6 +25,7 @@ import java.util.List;
 import app.util.SortProvider;
 import flc.ast.HomeActivity;
 import flc.ast.R;
+import flc.ast.TestApp;
 import flc.ast.activity.AddBillActivity;
 import flc.ast.bean.MyBillBean;
 import flc.ast.bean.MySortBean;
@@ -46,7 +46,7 @@ public class FirstFragmentTest {
         assertEquals(sort.name, text(add, R.id.tvPopupTitle));
         // Empty amount: a toast, nothing saved, the popup stays.
         add.findViewById(R.id.tvConfirm).performClick();
-        assertEquals("请输入预算！！！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入预算！！！", TestApp.toastText());
         assertEquals(0, BillManager.getInstance().getCollectList().size());
         // The watcher cuts a third decimal of set text; the filter refuses a digit typed after the
         // point once there are two.
@@ -118,7 +118,7 @@ public class FirstFragmentTest {
         EditText name = home.findViewById(R.id.etName);
         name.setText(" ");
         home.findViewById(R.id.tvConfirm).performClick();
-        assertEquals("请输入名称！！！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入名称！！！", TestApp.toastText());
         name.setText("午饭");
         home.findViewById(R.id.tvConfirm).performClick();
         ShadowLooper.idleMainLooper();
@@ -140,7 +140,7 @@ public class FirstFragmentTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_delete).getVisibility());
         click(a.findViewById(R.id.rvTab), 1);
         a.findViewById(R.id.tv_delete).performClick();
-        assertEquals(a.getString(R.string.sort_select_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(R.string.sort_select_tip), TestApp.toastText());
         assertEquals(0, BillManager.getInstance().getCollectList().get(0).type);
         click(a.findViewById(R.id.rvSortIn), 0);
         assertNull(shadowOf(a).getNextStartedActivity());

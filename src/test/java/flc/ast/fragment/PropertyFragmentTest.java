@@ -16,12 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
+import flc.ast.TestApp;
 import flc.ast.activity.AccountingActivity;
 import flc.ast.activity.AddAssetActivity;
 import flc.ast.activity.AddCardActivity;
@@ -150,7 +150,7 @@ public class PropertyFragmentTest {
 
     private static void assertRefused(AddAssetActivity a, String amount, String toast) {
         save(a, amount);
-        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertEquals(toast, TestApp.toastText());
         assertEquals(0, AssetManager.getInstance().getCollectList().size());
         assertTrue(!a.isFinishing());
     }
