@@ -23,7 +23,7 @@ for aar in "$aars"/*.aar; do
   if [ -d "$dir"res ]; then
     res_args+=(-S "$dir"res)
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir"AndroidManifest.xml | head -1)
-    # The first commit holds androidx.lifecycle.runtime.R itself.
+    # The app's sources hold androidx.lifecycle.runtime.R itself.
     [ -n "$pkg" ] && [ "$pkg" != androidx.lifecycle.runtime ] && packages+=("$pkg")
   fi
 done

@@ -19,7 +19,7 @@ import flc.ast.fragment.ChartFragment;
 import flc.ast.fragment.FirstFragment;
 import flc.ast.fragment.PropertyFragment;
 
-/** J1: the launcher opens on the bills page and its tabs switch between the three pages. */
+/** The launcher opens on the bills page and its tabs switch between the three pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

@@ -27,7 +27,7 @@ import flc.ast.bean.MySortBean;
 import flc.ast.manager.BillManager;
 import flc.ast.popup.TimePopup;
 
-/** J5: the bill overview's tabs, period rows, totals and date pickers. */
+/** The bill overview's tabs, period rows, totals and date pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class BillActivityTest {
 

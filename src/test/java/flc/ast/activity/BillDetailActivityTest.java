@@ -36,7 +36,7 @@ import flc.ast.bean.MySortBean;
 import flc.ast.manager.BillManager;
 import flc.ast.popup.FileInPopup;
 
-/** J6 the bill detail and J7 its JSON / CSV files. */
+/** The bill detail and its JSON / CSV files. */
 @RunWith(RobolectricTestRunner.class)
 public class BillDetailActivityTest {
 

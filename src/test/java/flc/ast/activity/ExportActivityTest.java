@@ -25,7 +25,7 @@ import flc.ast.bean.MyBillBean;
 import flc.ast.bean.MySortBean;
 import flc.ast.manager.BillManager;
 
-/** J8: the exported files screen, reached from an export on the bill detail. */
+/** The exported files screen, reached from an export on the bill detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportActivityTest {
 

@@ -32,7 +32,7 @@ import flc.ast.bean.MySortBean;
 import flc.ast.manager.BillManager;
 import flc.ast.popup.TimePopup;
 
-/** J2 add a bill, J3 bill row actions, J4 month navigation, on the bills page. */
+/** Add a bill, act on a bill row and move between months on the bills page. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstFragmentTest {
 

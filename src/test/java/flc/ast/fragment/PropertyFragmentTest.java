@@ -28,7 +28,7 @@ import flc.ast.activity.AddCardActivity;
 import flc.ast.bean.MyAssetBean;
 import flc.ast.manager.AssetManager;
 
-/** J12: add, list, edit and delete assets on the assets page. */
+/** Add, list, edit and delete assets on the assets page. */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyFragmentTest {
 
