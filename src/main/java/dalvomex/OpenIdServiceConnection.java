@@ -9,8 +9,8 @@ import android.os.IInterface;
 
 import beldatia.IOpenId;
 import beldatia.OpenIdProxy;
-import ralrara.IRalraRa;
-import ralrara.RalraRaProxy;
+import ralrara.ILegacyOpenId;
+import ralrara.LegacyOpenIdProxy;
 
 /**
  * Binds the OpenID service and passes the resulting interface to the owning OpenIdClient, which it
@@ -79,28 +79,28 @@ public final class OpenIdServiceConnection implements ServiceConnection
             {
                 final OpenIdClient openIdClient = (OpenIdClient) this.owner;
                 final IInterface localInterface;
-                final IRalraRa ralraRa;
+                final ILegacyOpenId legacyOpenId;
                 if (service == null)
                 {
-                    ralraRa = null;
+                    legacyOpenId = null;
                 }
                 else
                 {
                     localInterface = service.queryLocalInterface("com.heytap.openid.IOpenID");
                     if (localInterface == null
-                        || ! (localInterface instanceof IRalraRa))
+                        || ! (localInterface instanceof ILegacyOpenId))
                     {
-                        final RalraRaProxy ralraRaProxy = new RalraRaProxy();
-                        ralraRaProxy.binder = service;
-                        ralraRa = ralraRaProxy;
+                        final LegacyOpenIdProxy legacyOpenIdProxy = new LegacyOpenIdProxy();
+                        legacyOpenIdProxy.binder = service;
+                        legacyOpenId = legacyOpenIdProxy;
                     }
                     else
                     {
-                        ralraRa = (IRalraRa) localInterface;
+                        legacyOpenId = (ILegacyOpenId) localInterface;
                     }
                 }
 
-                openIdClient.openId = ralraRa;
+                openIdClient.openId = legacyOpenId;
                 // notify wakes only one thread waiting on the lock.
                 synchronized (openIdClient.lock)
                 {
@@ -122,14 +122,14 @@ public final class OpenIdServiceConnection implements ServiceConnection
             case 0:
             {
                 final OpenIdClient openIdClient = (OpenIdClient) this.owner;
-                openIdClient.openId = (IOpenId) null;
+                openIdClient.openId = null;
                 return;
             }
 
             default:
             {
                 final OpenIdClient openIdClient = (OpenIdClient) this.owner;
-                openIdClient.openId = (IRalraRa) null;
+                openIdClient.openId = null;
                 return;
             }
         }

@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import pay.H5PayRunnable;
 import payresult.PayResult;
-import ralrara.RalraRaProxy;
-import ralrara.RalraRaStub;
+import ralrara.LegacyOpenIdProxy;
+import ralrara.LegacyOpenIdStub;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayAndIdsTest {
@@ -83,8 +83,8 @@ public class PayAndIdsTest {
         assertSame(remote, ((OpenIdProxy) client.openId).asBinder());
         OpenIdServiceConnection legacy = new OpenIdServiceConnection(client, 1);
         legacy.onServiceConnected(service, remote);
-        assertSame(remote, ((RalraRaProxy) client.openId).asBinder());
-        RalraRaStub legacyLocal = new RalraRaStub() {
+        assertSame(remote, ((LegacyOpenIdProxy) client.openId).asBinder());
+        LegacyOpenIdStub legacyLocal = new LegacyOpenIdStub() {
             public IBinder asBinder() {
                 return this;
             }

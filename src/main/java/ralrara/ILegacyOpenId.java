@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * The legacy OpenID service interface.
  */
-public interface IRalraRa extends IInterface {
+public interface ILegacyOpenId extends IInterface {
 }

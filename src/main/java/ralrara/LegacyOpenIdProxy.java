@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Client-side proxy over a remote binder; asBinder returns the binder last assigned.
  */
-public final class RalraRaProxy implements IRalraRa {
+public final class LegacyOpenIdProxy implements ILegacyOpenId {
     public IBinder binder;
 
     @Override
