@@ -125,7 +125,7 @@ public class ClickGlueTest {
     public void receiverHotspotAndWebSocketReplies() {
         Context context = Robolectric.buildActivity(HomeActivity.class).setup().get();
         List<String> got = new ArrayList<>();
-        retrofit2.b.a(context, new BroadcastReceiver() {
+        retrofit2.PlatformCalls.registerNotExportedReceiver(context, new BroadcastReceiver() {
             public void onReceive(Context c, Intent intent) {
                 got.add(intent.getAction());
             }
@@ -135,7 +135,7 @@ public class ClickGlueTest {
         assertEquals(Collections.singletonList("glue.PING"), got);
         // The hotspot is asked for with no handler, so its callbacks come on the main thread.
         WifiManager.LocalOnlyHotspotCallback hotspot = new WifiManager.LocalOnlyHotspotCallback();
-        retrofit2.b.h(new WifiManager(context, new android.net.wifi.IWifiManager.Default(), Looper.getMainLooper()) {
+        retrofit2.PlatformCalls.startLocalOnlyHotspot(new WifiManager(context, new android.net.wifi.IWifiManager.Default(), Looper.getMainLooper()) {
             public void startLocalOnlyHotspot(WifiManager.LocalOnlyHotspotCallback callback, Handler handler) {
                 got.add(callback == hotspot && handler == null ? "hotspot" : "wrong");
             }

@@ -6,16 +6,15 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.wifi.WifiManager;
 
-public abstract class b {
+public abstract class PlatformCalls {
    /**
     * Passing a null handler delivers the hotspot callbacks on the main thread.
     */
-   public static void h(WifiManager manager, WifiManager.LocalOnlyHotspotCallback callback) {
+   public static void startLocalOnlyHotspot(WifiManager manager, WifiManager.LocalOnlyHotspotCallback callback) {
       manager.startLocalOnlyHotspot(callback, null);
    }
 
-   // flag 4: the receiver is not exported
-   public static Intent a(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-      return context.registerReceiver(receiver, filter, 4);
+   public static Intent registerNotExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+      return context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
    }
 }
