@@ -46,13 +46,13 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
     }
 
     private void getDataTab() {
-        // With no collected bills, the empty view is shown without querying. On the custom tab, l
-        // is also hidden.
+        // With no collected bills, the empty view is shown without querying. On the custom tab,
+        // detailButton is also hidden.
         if (BillManager.getInstance().getCollectList().size() == 0) {
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            mDataBinding.periodList.setVisibility(View.GONE);
             if (posTab == 2) {
-                mDataBinding.l.setVisibility(View.GONE);
+                mDataBinding.detailButton.setVisibility(View.GONE);
             }
         } else {
             if (posTab == 0) {
@@ -88,22 +88,22 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.tabList.setLayoutManager(new GridLayoutManager(mContext, 3));
         tabAdapter = new MyTabAdapter();
-        mDataBinding.g.setAdapter(tabAdapter);
+        mDataBinding.tabList.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(this);
 
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.periodList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         listAdapter = new MyListAdapter();
-        mDataBinding.f.setAdapter(listAdapter);
+        mDataBinding.periodList.setAdapter(listAdapter);
         listAdapter.setOnItemClickListener(this);
 
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.r.setOnClickListener(this);
-        mDataBinding.q.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.monthDate.setOnClickListener(this);
+        mDataBinding.yearDate.setOnClickListener(this);
+        mDataBinding.startDate.setOnClickListener(this);
+        mDataBinding.endDate.setOnClickListener(this);
+        mDataBinding.backButton.setOnClickListener(this);
+        mDataBinding.detailButton.setOnClickListener(this);
     }
 
     @Override
@@ -113,16 +113,16 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
             finish();
         } else if (id == R.id.ivListMore) {
             // The shown period of the active tab: the month, the year, or the custom start and end.
-            String sTime = (posTab == 0 ? mDataBinding.o : posTab == 1 ? mDataBinding.p : mDataBinding.r).getText().toString();
-            BillDetailActivity.start(mContext, posTab, sTime, posTab == 2 ? mDataBinding.q.getText().toString() : "");
+            String sTime = (posTab == 0 ? mDataBinding.monthDate : posTab == 1 ? mDataBinding.yearDate : mDataBinding.startDate).getText().toString();
+            BillDetailActivity.start(mContext, posTab, sTime, posTab == 2 ? mDataBinding.endDate.getText().toString() : "");
         } else if (id == R.id.tvMonth) {
-            SelDate(1, mDataBinding.o, 2);
+            SelDate(1, mDataBinding.monthDate, 2);
         } else if (id == R.id.tvYear) {
-            SelDate(2, mDataBinding.p, 3);
+            SelDate(2, mDataBinding.yearDate, 3);
         } else if (id == R.id.tvStart) {
-            SelDate(3, mDataBinding.r, 4);
+            SelDate(3, mDataBinding.startDate, 4);
         } else if (id == R.id.tvEnd) {
-            SelDate(3, mDataBinding.q, 5);
+            SelDate(3, mDataBinding.endDate, 5);
         }
     }
 
@@ -166,8 +166,8 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
 
     //获取自定义账单数据
     private void GetCustom() {
-        String startDate = mDataBinding.r.getText().toString();
-        String endDate = mDataBinding.q.getText().toString();
+        String startDate = mDataBinding.startDate.getText().toString();
+        String endDate = mDataBinding.endDate.getText().toString();
 
         //判断日期
         boolean isAfter = isAfterDate(startDate, endDate);
@@ -177,8 +177,8 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
             U_2.b("结束时间小于开始时间！！！");
             return;
         }
-        mDataBinding.c.setVisibility(View.VISIBLE);
-        mDataBinding.f.setVisibility(View.GONE);
+        mDataBinding.emptyView.setVisibility(View.VISIBLE);
+        mDataBinding.periodList.setVisibility(View.GONE);
         ArrayList<BillTimeBean> tmp = BillQuery.getDailyBills(0, 1, startDate, endDate);
         if (tmp.size() > 0) {
             // Totals are summed over every returned row. For example, outAmounts 30.5 and 20 give
@@ -191,14 +191,14 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
             }
             // Concatenating a double prints at least one decimal, so a whole amount shows as
             // "100.0".
-            mDataBinding.h.setText(outMoney + "");
-            mDataBinding.i.setText(putMoney + "");
-            mDataBinding.j.setText((putMoney - outMoney) + "");
+            mDataBinding.expenseText.setText(outMoney + "");
+            mDataBinding.incomeText.setText(putMoney + "");
+            mDataBinding.balanceText.setText((putMoney - outMoney) + "");
 
             listAdapter.setList(tmp);
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.l.setVisibility(View.VISIBLE);
+            mDataBinding.emptyView.setVisibility(View.GONE);
+            mDataBinding.periodList.setVisibility(View.VISIBLE);
+            mDataBinding.detailButton.setVisibility(View.VISIBLE);
         }
 
     }
@@ -222,23 +222,23 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
     }
 
     private void GetMonty() {
-        String tmpDate = mDataBinding.o.getText().toString();
+        String tmpDate = mDataBinding.monthDate.getText().toString();
         // Show the empty view first, then swap it for the list only when rows come back.
-        mDataBinding.c.setVisibility(View.VISIBLE);
-        mDataBinding.f.setVisibility(View.GONE);
+        mDataBinding.emptyView.setVisibility(View.VISIBLE);
+        mDataBinding.periodList.setVisibility(View.GONE);
         clearTotals();
         ArrayList<BillTimeBean> tmp = BillQuery.getMonthlyBills(0, tmpDate);
         if (tmp.size() > 0) {
             listAdapter.setList(tmp);
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.emptyView.setVisibility(View.GONE);
+            mDataBinding.periodList.setVisibility(View.VISIBLE);
             for (int i = 0; i < tmp.size(); i++) {
                 // The summary fields are filled only from the row whose date equals the label
                 // text exactly; with no such row they stay cleared.
                 if (tmpDate.equals(tmp.get(i).getDate())) {
-                    mDataBinding.h.setText(tmp.get(i).outAmount + "");
-                    mDataBinding.i.setText(tmp.get(i).putAmount + "");
-                    mDataBinding.j.setText((tmp.get(i).putAmount - tmp.get(i).outAmount) + "");
+                    mDataBinding.expenseText.setText(tmp.get(i).outAmount + "");
+                    mDataBinding.incomeText.setText(tmp.get(i).putAmount + "");
+                    mDataBinding.balanceText.setText((tmp.get(i).putAmount - tmp.get(i).outAmount) + "");
                     break;
                 }
             }
@@ -246,23 +246,23 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
     }
 
     private void GetYear() {
-        String tmpDate = mDataBinding.p.getText().toString();
-        mDataBinding.c.setVisibility(View.VISIBLE);
-        mDataBinding.f.setVisibility(View.GONE);
+        String tmpDate = mDataBinding.yearDate.getText().toString();
+        mDataBinding.emptyView.setVisibility(View.VISIBLE);
+        mDataBinding.periodList.setVisibility(View.GONE);
         clearTotals();
 
         ArrayList<BillTimeBean> tmp = BillQuery.getYearlyBills(0, tmpDate);
         if (tmp.size() > 0) {
             listAdapter.setList(tmp);
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.emptyView.setVisibility(View.GONE);
+            mDataBinding.periodList.setVisibility(View.VISIBLE);
             for (int i = 0; i < tmp.size(); i++) {
                 // The match is on the whole displayed year string, so the label text and getDate
                 // must be in the same format.
                 if (tmpDate.equals(tmp.get(i).getDate())) {
-                    mDataBinding.h.setText(tmp.get(i).outAmount + "");
-                    mDataBinding.i.setText(tmp.get(i).putAmount + "");
-                    mDataBinding.j.setText((tmp.get(i).putAmount - tmp.get(i).outAmount) + "");
+                    mDataBinding.expenseText.setText(tmp.get(i).outAmount + "");
+                    mDataBinding.incomeText.setText(tmp.get(i).putAmount + "");
+                    mDataBinding.balanceText.setText((tmp.get(i).putAmount - tmp.get(i).outAmount) + "");
                     break;
                 }
             }
@@ -273,36 +273,36 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
         //时间清空为当前
         updateDateText(posTab);
         //收支信息清空
-        mDataBinding.h.setText(R.string.no_data);
-        mDataBinding.i.setText(R.string.no_data);
-        mDataBinding.j.setText(R.string.no_data);
+        mDataBinding.expenseText.setText(R.string.no_data);
+        mDataBinding.incomeText.setText(R.string.no_data);
+        mDataBinding.balanceText.setText(R.string.no_data);
 
         // Hide every selector first, so only the current tab's controls stay visible after the
         // switch below.
-        mDataBinding.o.setVisibility(View.GONE);
-        mDataBinding.d.setVisibility(View.GONE);
-        mDataBinding.e.setVisibility(View.GONE);
-        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.monthDate.setVisibility(View.GONE);
+        mDataBinding.yearDatePanel.setVisibility(View.GONE);
+        mDataBinding.endDatePanel.setVisibility(View.GONE);
+        mDataBinding.startDatePanel.setVisibility(View.GONE);
         switch (posTab) {
             case 0:
-                mDataBinding.o.setVisibility(View.VISIBLE);
-                mDataBinding.m.setText(R.string.year_month);
-                mDataBinding.n.setText(R.string.add_day);
-                mDataBinding.s.setText(R.string.xiaohao_day);
+                mDataBinding.monthDate.setVisibility(View.VISIBLE);
+                mDataBinding.dateHead.setText(R.string.year_month);
+                mDataBinding.incomeHead.setText(R.string.add_day);
+                mDataBinding.expenseHead.setText(R.string.xiaohao_day);
                 break;
             case 1:
-                mDataBinding.d.setVisibility(View.VISIBLE);
-                mDataBinding.m.setText(R.string.year_day);
-                mDataBinding.n.setText(R.string.add_month);
-                mDataBinding.s.setText(R.string.xiaohao_month);
+                mDataBinding.yearDatePanel.setVisibility(View.VISIBLE);
+                mDataBinding.dateHead.setText(R.string.year_day);
+                mDataBinding.incomeHead.setText(R.string.add_month);
+                mDataBinding.expenseHead.setText(R.string.xiaohao_month);
                 break;
             case 2:
-                mDataBinding.b.setVisibility(View.VISIBLE);
-                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.startDatePanel.setVisibility(View.VISIBLE);
+                mDataBinding.endDatePanel.setVisibility(View.VISIBLE);
 
-                mDataBinding.m.setText(R.string.do_out);
-                mDataBinding.n.setText(R.string.add);
-                mDataBinding.s.setText(R.string.xiaohao);
+                mDataBinding.dateHead.setText(R.string.do_out);
+                mDataBinding.incomeHead.setText(R.string.add);
+                mDataBinding.expenseHead.setText(R.string.xiaohao);
                 break;
         }
     }
@@ -310,9 +310,9 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
 
     // A period without a row of its own shows no totals.
     private void clearTotals() {
-        mDataBinding.h.setText(R.string.no_data);
-        mDataBinding.i.setText(R.string.no_data);
-        mDataBinding.j.setText(R.string.no_data);
+        mDataBinding.expenseText.setText(R.string.no_data);
+        mDataBinding.incomeText.setText(R.string.no_data);
+        mDataBinding.balanceText.setText(R.string.no_data);
     }
 
     private void updateDateText(int pos) {
@@ -324,24 +324,24 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
             case 0:
                 // 使用所需格式显示时间，例如 "yyyy年M月"
                 dateFormat = new SimpleDateFormat("yyyy年M月", Locale.getDefault());
-                mDataBinding.o.setText(dateFormat.format(calendar.getTime()));
+                mDataBinding.monthDate.setText(dateFormat.format(calendar.getTime()));
                 break;
             case 1:
                 // 使用所需格式显示时间，例如 "yyyy年"
                 dateFormat = new SimpleDateFormat("yyyy年", Locale.getDefault());
-                mDataBinding.p.setText(dateFormat.format(calendar.getTime()));
+                mDataBinding.yearDate.setText(dateFormat.format(calendar.getTime()));
                 break;
             case 2:
                 // 使用所需格式显示时间，例如 "yyyy年M月d日"
                 dateFormat = new SimpleDateFormat("yyyy年M月d日", Locale.getDefault());
                 // Start and end both default to today, so the initial custom range covers one day.
-                mDataBinding.r.setText(dateFormat.format(calendar.getTime()));
-                mDataBinding.q.setText(dateFormat.format(calendar.getTime()));
+                mDataBinding.startDate.setText(dateFormat.format(calendar.getTime()));
+                mDataBinding.endDate.setText(dateFormat.format(calendar.getTime()));
                 //设置自定义账单的数据时间
-                String t_start = mDataBinding.r.getText().toString();
-                String t_end = mDataBinding.q.getText().toString();
-                // k shows the range as the start text, a hyphen, then the end text.
-                mDataBinding.k.setText(t_start + "-" + t_end);
+                String t_start = mDataBinding.startDate.getText().toString();
+                String t_end = mDataBinding.endDate.getText().toString();
+                // rangeText shows the range as the start text, a hyphen, then the end text.
+                mDataBinding.rangeText.setText(t_start + "-" + t_end);
                 break;
             default:
                 break;

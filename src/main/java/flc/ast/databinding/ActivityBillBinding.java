@@ -12,60 +12,54 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Bill overview (activity_bill). a back, g tabs, f the period list, c its empty view;
- * o/p the month and year labels, r/q the custom start and end labels inside b/e (d holds p);
- * h/i/j expense, income and balance, k the custom range, l opens the detail, m/n/s the column
- * heads. Letters follow ascending view id.
+ * Bill overview (activity_bill): back button, period tabs, the period list and its empty view;
+ * the month, year, start and end date labels (the last three inside their panels), the expense,
+ * income and balance totals, the custom range text, the detail button and the list's column
+ * heads. Views come in ascending view-id order.
  */
 public abstract class ActivityBillBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final LinearLayout b;
-    public final LinearLayout c;
-    public final RelativeLayout d;
-    public final LinearLayout e;
-    public final StkRecycleView f;
-    public final StkRecycleView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
-    public final TextView p;
-    public final TextView q;
-    public final TextView r;
-    public final TextView s;
-
-    // The same views under the names other callers use
-    public final TextView startDate;
+    public final ImageView backButton;
+    public final LinearLayout startDatePanel;
+    public final LinearLayout emptyView;
+    public final RelativeLayout yearDatePanel;
+    public final LinearLayout endDatePanel;
+    public final StkRecycleView periodList;
+    public final StkRecycleView tabList;
+    public final TextView expenseText;
+    public final TextView incomeText;
+    public final TextView balanceText;
+    public final TextView rangeText;
+    public final TextView detailButton;
+    public final TextView dateHead;
+    public final TextView incomeHead;
+    public final TextView monthDate;
+    public final TextView yearDate;
     public final TextView endDate;
+    public final TextView startDate;
+    public final TextView expenseHead;
 
-    public ActivityBillBinding(DataBindingComponent _bindingComponent, View _root, ImageView a, LinearLayout b, LinearLayout c, RelativeLayout d, LinearLayout e, StkRecycleView f, StkRecycleView g, TextView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n, TextView o, TextView p, TextView q, TextView r, TextView s) {
+    public ActivityBillBinding(DataBindingComponent _bindingComponent, View _root, ImageView backButton, LinearLayout startDatePanel, LinearLayout emptyView, RelativeLayout yearDatePanel, LinearLayout endDatePanel, StkRecycleView periodList, StkRecycleView tabList, TextView expenseText, TextView incomeText, TextView balanceText, TextView rangeText, TextView detailButton, TextView dateHead, TextView incomeHead, TextView monthDate, TextView yearDate, TextView endDate, TextView startDate, TextView expenseHead) {
         // The Object cast picks the base constructor; 0 means the layout tracks no observable
         // fields.
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.startDate = r;
-        this.endDate = q;
+        this.backButton = backButton;
+        this.startDatePanel = startDatePanel;
+        this.emptyView = emptyView;
+        this.yearDatePanel = yearDatePanel;
+        this.endDatePanel = endDatePanel;
+        this.periodList = periodList;
+        this.tabList = tabList;
+        this.expenseText = expenseText;
+        this.incomeText = incomeText;
+        this.balanceText = balanceText;
+        this.rangeText = rangeText;
+        this.detailButton = detailButton;
+        this.dateHead = dateHead;
+        this.incomeHead = incomeHead;
+        this.monthDate = monthDate;
+        this.yearDate = yearDate;
+        this.endDate = endDate;
+        this.startDate = startDate;
+        this.expenseHead = expenseHead;
     }
 }

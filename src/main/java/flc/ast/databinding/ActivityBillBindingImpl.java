@@ -51,8 +51,8 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityBillBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivAdd, LinearLayout layoutTop, LinearLayout layoutBottom, RelativeLayout layoutHint, LinearLayout layoutTitle, StkRecycleView rvIncome, StkRecycleView rvExpense, TextView tvIncomeTotal, TextView tvExpenseTotal, TextView tvSummaryMonth, TextView tvMonth, TextView tvCategory, TextView tvAmount, TextView tvNote, TextView tvTime, TextView tvTotal, TextView tvCount, TextView tvYear, TextView tvTitleDetail) {
-        super(bindingComponent, root, ivAdd, layoutTop, layoutBottom, layoutHint, layoutTitle, rvIncome, rvExpense, tvIncomeTotal, tvExpenseTotal, tvSummaryMonth, tvMonth, tvCategory, tvAmount, tvNote, tvTime, tvTotal, tvCount, tvYear, tvTitleDetail);
+    public ActivityBillBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backButton, LinearLayout startDatePanel, LinearLayout emptyView, RelativeLayout yearDatePanel, LinearLayout endDatePanel, StkRecycleView periodList, StkRecycleView tabList, TextView expenseText, TextView incomeText, TextView balanceText, TextView rangeText, TextView detailButton, TextView dateHead, TextView incomeHead, TextView monthDate, TextView yearDate, TextView endDate, TextView startDate, TextView expenseHead) {
+        super(bindingComponent, root, backButton, startDatePanel, emptyView, yearDatePanel, endDatePanel, periodList, tabList, expenseText, incomeText, balanceText, rangeText, detailButton, dateHead, incomeHead, monthDate, yearDate, endDate, startDate, expenseHead);
     }
 
     @Override
