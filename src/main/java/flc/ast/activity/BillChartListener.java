@@ -34,9 +34,9 @@ public final class BillChartListener implements ChartListener {
                         BillDetailActivity.getListOut1(activity).get(clickIndex) != null) {
                     BillTimeBean billTimeBean = BillDetailActivity.getListOut1(activity).get(clickIndex);
                     BillDetailActivity.setCurrentOutRankList(activity, billTimeBean.items);
-                    // Expense side passes false here, income passes true below; the select view's
+                    // Expense side passes false here, income passes true below; the expand toggle's
                     // current state is passed through unchanged.
-                    BillDetailActivity.applyRankList(activity, false, activity.mDataBinding.outSelectView.isSelected());
+                    BillDetailActivity.applyRankList(activity, false, activity.mDataBinding.outExpandToggle.isSelected());
                 }
                 break;
             }
@@ -46,7 +46,7 @@ public final class BillChartListener implements ChartListener {
                         BillDetailActivity.getListIn1(activity).get(clickIndex) != null) {
                     BillTimeBean billTimeBean = BillDetailActivity.getListIn1(activity).get(clickIndex);
                     BillDetailActivity.setCurrentInRankList(activity, billTimeBean.items);
-                    BillDetailActivity.applyRankList(activity, true, activity.mDataBinding.inSelectView.isSelected());
+                    BillDetailActivity.applyRankList(activity, true, activity.mDataBinding.inExpandToggle.isSelected());
                 }
                 break;
             }
@@ -58,12 +58,12 @@ public final class BillChartListener implements ChartListener {
         // Clearing the selection hides that chart's ranking content and shows its placeholder.
         switch (chartType) {
             case 0: {
-                activity.mDataBinding.outContentView.setVisibility(View.GONE);
+                activity.mDataBinding.outRankList.setVisibility(View.GONE);
                 activity.mDataBinding.outPlaceholderView.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
-                activity.mDataBinding.inContentView.setVisibility(View.GONE);
+                activity.mDataBinding.inRankList.setVisibility(View.GONE);
                 activity.mDataBinding.inPlaceholderView.setVisibility(View.VISIBLE);
                 break;
             }

@@ -64,8 +64,9 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
     private List<MyRankBean> currentOutRankList = new ArrayList<>();
     private List<MyRankBean> currentInRankList = new ArrayList<>();
     /**
-     * Outgoing charts a and b share the listener built with 0, and incoming charts c and d share
-     * the one built with 1. The flag must match the charts it is attached to in initCharts.
+     * Outgoing charts outBarChart and outScrollBarChart share the listener built with 0, and
+     * incoming charts inBarChart and inScrollBarChart share the one built with 1. The flag must
+     * match the charts it is attached to in initCharts.
      */
     N0.d_2 CharOutListener = new BillChartListener(this, 0);
     N0.d_2 CharInListener = new BillChartListener(this , 1);
@@ -90,28 +91,29 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.e);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         initCharts();
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.u.setOnClickListener(this);
-        mDataBinding.v.setOnClickListener(this);
-        // l holds the outgoing ranking, m the incoming ranking, and k the pie legend rows.
-        mDataBinding.l.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.backButton.setOnClickListener(this);
+        mDataBinding.exportJsonButton.setOnClickListener(this);
+        mDataBinding.importJsonButton.setOnClickListener(this);
+        mDataBinding.exportCsvButton.setOnClickListener(this);
+        mDataBinding.outExpandToggle.setOnClickListener(this);
+        mDataBinding.inExpandToggle.setOnClickListener(this);
+        // outRankList holds the outgoing ranking, inRankList the incoming ranking, and legendList
+        // the pie legend rows.
+        mDataBinding.outRankList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         outAdapter = new MyRankAdapter();
         outAdapter.rankType = 1;
-        mDataBinding.l.setAdapter(outAdapter);
+        mDataBinding.outRankList.setAdapter(outAdapter);
 
-        mDataBinding.m.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.inRankList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         putAdapter = new MyRankAdapter();
         putAdapter.rankType = 1;
-        mDataBinding.m.setAdapter(putAdapter);
+        mDataBinding.inRankList.setAdapter(putAdapter);
 
-        mDataBinding.k.setLayoutManager(new LinearLayoutManager(mContext , RecyclerView.VERTICAL , false));
+        mDataBinding.legendList.setLayoutManager(new LinearLayoutManager(mContext , RecyclerView.VERTICAL , false));
         desAdapter = new MyDesAdapter();
-        mDataBinding.k.setAdapter(desAdapter);
+        mDataBinding.legendList.setAdapter(desAdapter);
     }
 
 
@@ -130,12 +132,12 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
         else if(id == R.id.rightTV){
             // The selected state doubles as "expanded". rightTV toggles the outgoing list and
             // leftTV the incoming one.
-            mDataBinding.u.setSelected(!mDataBinding.u.isSelected());
-            updateRankList(false,mDataBinding.u.isSelected());
+            mDataBinding.outExpandToggle.setSelected(!mDataBinding.outExpandToggle.isSelected());
+            updateRankList(false,mDataBinding.outExpandToggle.isSelected());
         }
         else if(id == R.id.leftTV){
-            mDataBinding.v.setSelected(!mDataBinding.v.isSelected());
-            updateRankList(true,mDataBinding.v.isSelected());
+            mDataBinding.inExpandToggle.setSelected(!mDataBinding.inExpandToggle.isSelected());
+            updateRankList(true,mDataBinding.inExpandToggle.isSelected());
         }
     }
 
@@ -152,7 +154,7 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
     }
 
     private void initCharts() {
-        PieChart pieChart = mDataBinding.j;
+        PieChart pieChart = mDataBinding.pieChart;
         pieChart.setUsePercentValues(false);
         pieChart.getDescription().a = false;
         // Hole and transparent circle share one radius, so no translucent ring shows around the
@@ -167,26 +169,26 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
         pieChart.setDrawEntryLabels(false);
         pieChart.setDrawEntryLabels(false);
         pieChart.getLegend().a = false;
-        mDataBinding.j.setDrawEntryLabels(false);
+        mDataBinding.pieChart.setDrawEntryLabels(false);
         // The pie and all four bar charts start hidden and are shown only once data arrives.
-        mDataBinding.j.setVisibility(View.GONE);
+        mDataBinding.pieChart.setVisibility(View.GONE);
 
-        // a and c are the fixed short charts and b and d the scrollable ones. updateBarChart
-        // relies on this pairing.
-        ChartStyles.styleBarChart(mDataBinding.a, false);
-        ChartStyles.styleBarChart(mDataBinding.b, true);
-        ChartStyles.styleBarChart(mDataBinding.c, false);
-        ChartStyles.styleBarChart(mDataBinding.d, true);
+        // outBarChart and inBarChart are the fixed short charts and outScrollBarChart and
+        // inScrollBarChart the scrollable ones. updateBarChart relies on this pairing.
+        ChartStyles.styleBarChart(mDataBinding.outBarChart, false);
+        ChartStyles.styleBarChart(mDataBinding.outScrollBarChart, true);
+        ChartStyles.styleBarChart(mDataBinding.inBarChart, false);
+        ChartStyles.styleBarChart(mDataBinding.inScrollBarChart, true);
 
-        mDataBinding.a.setVisibility(View.GONE);
-        mDataBinding.b.setVisibility(View.GONE);
-        mDataBinding.c.setVisibility(View.GONE);
-        mDataBinding.d.setVisibility(View.GONE);
+        mDataBinding.outBarChart.setVisibility(View.GONE);
+        mDataBinding.outScrollBarChart.setVisibility(View.GONE);
+        mDataBinding.inBarChart.setVisibility(View.GONE);
+        mDataBinding.inScrollBarChart.setVisibility(View.GONE);
 
-        mDataBinding.a.setOnChartValueSelectedListener(CharOutListener);
-        mDataBinding.b.setOnChartValueSelectedListener(CharOutListener);
-        mDataBinding.c.setOnChartValueSelectedListener(CharInListener);
-        mDataBinding.d.setOnChartValueSelectedListener(CharInListener);
+        mDataBinding.outBarChart.setOnChartValueSelectedListener(CharOutListener);
+        mDataBinding.outScrollBarChart.setOnChartValueSelectedListener(CharOutListener);
+        mDataBinding.inBarChart.setOnChartValueSelectedListener(CharInListener);
+        mDataBinding.inScrollBarChart.setOnChartValueSelectedListener(CharInListener);
     }
 
 
@@ -216,11 +218,11 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
         // Sorts largest amount first. Every money string must parse as a double or the sort
         // throws.
         Collections.sort(myRankBeans, (a, b) -> Double.compare(Double.parseDouble(b.money), Double.parseDouble(a.money)));
-        // Relies on n already holding the outgoing total as plain number text. The Get* methods
-        // set it before updateCharts runs. Each share is amount / total * 100, for example 50 of
-        // 200 shows "25.0%".
-        double sumString = Double.parseDouble(mDataBinding.n.getText().toString());
-        mDataBinding.o.setText("¥"+mDataBinding.n.getText().toString());
+        // Relies on expenseText already holding the outgoing total as plain number text. The Get*
+        // methods set it before updateCharts runs. Each share is amount / total * 100, for example
+        // 50 of 200 shows "25.0%".
+        double sumString = Double.parseDouble(mDataBinding.expenseText.getText().toString());
+        mDataBinding.expenseSumText.setText("¥"+mDataBinding.expenseText.getText().toString());
         if (!myRankBeans.isEmpty()) {
             // Up to four largest items get their own row.
             int numItems = Math.min(myRankBeans.size(), 4);
@@ -247,18 +249,18 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
         }
 
         if (!myDesBeans.isEmpty()) {
-            mDataBinding.k.setVisibility(View.VISIBLE);
-            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.legendList.setVisibility(View.VISIBLE);
+            mDataBinding.pieChart.setVisibility(View.VISIBLE);
             desAdapter.setList(myDesBeans);
             for (MyDesBean myDesBean : myDesBeans) {
                 float value = Float.parseFloat(myDesBean.iconName);
                 String label = myDesBean.getDesName();
                 entries.add(new PieEntry(value, label));
             }
-            ChartStyles.applyPieData(mDataBinding.j, entries);
+            ChartStyles.applyPieData(mDataBinding.pieChart, entries);
         } else {
-            mDataBinding.j.setVisibility(View.GONE);
-            mDataBinding.k.setVisibility(View.GONE);
+            mDataBinding.pieChart.setVisibility(View.GONE);
+            mDataBinding.legendList.setVisibility(View.GONE);
         }
     }
 
@@ -282,10 +284,10 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
             }
         }
         if (!entries.isEmpty()) {
-            mDataBinding.j.setVisibility(View.VISIBLE);
-            ChartStyles.applyPieData(mDataBinding.j, entries);
+            mDataBinding.pieChart.setVisibility(View.VISIBLE);
+            ChartStyles.applyPieData(mDataBinding.pieChart, entries);
         } else {
-            mDataBinding.j.setVisibility(View.GONE);
+            mDataBinding.pieChart.setVisibility(View.GONE);
         }
     }
 
@@ -310,7 +312,7 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
         int highlightIndex = getHighlightIndex(labels);
 
         if (entries.size() <= 7) {
-            BarChart chart = isIncome ? mDataBinding.c : mDataBinding.a;
+            BarChart chart = isIncome ? mDataBinding.inBarChart : mDataBinding.outBarChart;
             chart.c();
             chart.invalidate();
             H0.b dataSet = new H0.b("", entries);
@@ -339,10 +341,10 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
             if (highlightIndex >= 0) chart.f(highlightIndex);
             chart.invalidate();
 
-            (isIncome ? mDataBinding.d : mDataBinding.b).setVisibility(View.GONE);
+            (isIncome ? mDataBinding.inScrollBarChart : mDataBinding.outScrollBarChart).setVisibility(View.GONE);
             chart.setVisibility(View.VISIBLE);
         } else {
-            BarChart chart = isIncome ? mDataBinding.d : mDataBinding.b;
+            BarChart chart = isIncome ? mDataBinding.inScrollBarChart : mDataBinding.outScrollBarChart;
             chart.c();
             chart.invalidate();
             H0.b dataSet = new H0.b("", entries);
@@ -377,7 +379,7 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
             // Last bar index, for example 11 for 12 entries.
             chart.l(entries.size() - 1);
 
-            (isIncome ? mDataBinding.c : mDataBinding.a).setVisibility(View.GONE);
+            (isIncome ? mDataBinding.inBarChart : mDataBinding.outBarChart).setVisibility(View.GONE);
             chart.setVisibility(View.VISIBLE);
         }
     }
@@ -387,7 +389,7 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
      * text becomes the file name.
      */
     private void FileOut(){
-        String title =  mDataBinding.r.getText().toString();
+        String title =  mDataBinding.titleText.getText().toString();
         MyFileBean fileBean = new MyFileBean(title,kFlag,sTime,eTime,BillManager.getInstance().getCollectList());
         Gson gson = new Gson();
         String jsonString = gson.toJson(fileBean);
@@ -415,7 +417,7 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
     }
 
     private void FileCsv() {
-        String title = mDataBinding.r.getText().toString();
+        String title = mDataBinding.titleText.getText().toString();
         String fileName = title + ".csv";
 
         // 准备CSV内容
@@ -591,8 +593,8 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
     private void updateRankList(boolean isIncome,boolean expanded) {
         List<MyRankBean> rankList = isIncome ? currentInRankList : currentOutRankList;
         StkProviderMultiAdapter adapter = isIncome ? putAdapter : outAdapter;
-        View listView = isIncome ? mDataBinding.m : mDataBinding.l;
-        View emptyView = isIncome ? mDataBinding.t : mDataBinding.s;
+        View listView = isIncome ? mDataBinding.inRankList : mDataBinding.outRankList;
+        View emptyView = isIncome ? mDataBinding.inPlaceholderView : mDataBinding.outPlaceholderView;
 
         if (rankList != null && !rankList.isEmpty()) { // 检查null或空列表
             if (expanded) {
@@ -628,21 +630,21 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
 
     private void GetBillData(){
         // Totals start at 0: a period without bills has no bucket to fill them from.
-        mDataBinding.n.setText("0");
-        mDataBinding.p.setText("0");
-        mDataBinding.q.setText("0");
+        mDataBinding.expenseText.setText("0");
+        mDataBinding.incomeText.setText("0");
+        mDataBinding.balanceText.setText("0");
         switch (kFlag){
             case 0:
                 // sTime must contain "年". The title keeps only the part after it.
-                mDataBinding.r.setText(sTime.split("年")[1] + "账单");
+                mDataBinding.titleText.setText(sTime.split("年")[1] + "账单");
                 GetMonty();
                 break;
             case 1:
-                mDataBinding.r.setText(sTime + "账单");
+                mDataBinding.titleText.setText(sTime + "账单");
                 GetYear();
                 break;
             case 2:
-                mDataBinding.r.setText(sTime + "-" + eTime);
+                mDataBinding.titleText.setText(sTime + "-" + eTime);
                 GetCustom();
                 break;
             default: break;
@@ -650,34 +652,34 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
     }
 
     private void GetMonty(){
-        mDataBinding.l.setVisibility(View.GONE);
-        mDataBinding.m.setVisibility(View.GONE);
+        mDataBinding.outRankList.setVisibility(View.GONE);
+        mDataBinding.inRankList.setVisibility(View.GONE);
         List<BillTimeBean> listOut = BillQuery.getMonthlyBills(0, sTime);
         List<BillTimeBean> listIn = BillQuery.getMonthlyBills(1, sTime);
         // Totals are filled only from the bucket whose date equals sTime. That bucket supplies
         // expense, income and their difference.
         for(int i=0;i<listOut.size();i++){
             if(sTime.equals(listOut.get(i).getDate())){
-                mDataBinding.n.setText(listOut.get(i).outAmount + "");
-                mDataBinding.p.setText(listOut.get(i).putAmount + "");
-                mDataBinding.q.setText((listOut.get(i).putAmount - listOut.get(i).outAmount) + "");
+                mDataBinding.expenseText.setText(listOut.get(i).outAmount + "");
+                mDataBinding.incomeText.setText(listOut.get(i).putAmount + "");
+                mDataBinding.balanceText.setText((listOut.get(i).putAmount - listOut.get(i).outAmount) + "");
                 break;
             }
         }
-        // Must run after n is set, because updateRingChart parses it.
+        // Must run after expenseText is set, because updateRingChart parses it.
         updateCharts(listOut, listIn);
     }
 
     private void GetYear(){
-        mDataBinding.l.setVisibility(View.GONE);
-        mDataBinding.m.setVisibility(View.GONE);
+        mDataBinding.outRankList.setVisibility(View.GONE);
+        mDataBinding.inRankList.setVisibility(View.GONE);
         List<BillTimeBean> listOut = BillQuery.getYearlyBills(0, sTime);
         List<BillTimeBean> listIn = BillQuery.getYearlyBills(1, sTime);
         for(int i=0;i<listOut.size();i++){
             if(sTime.equals(listOut.get(i).getDate())){
-                mDataBinding.n.setText(listOut.get(i).outAmount + "");
-                mDataBinding.p.setText(listOut.get(i).putAmount + "");
-                mDataBinding.q.setText((listOut.get(i).putAmount - listOut.get(i).outAmount) + "");
+                mDataBinding.expenseText.setText(listOut.get(i).outAmount + "");
+                mDataBinding.incomeText.setText(listOut.get(i).putAmount + "");
+                mDataBinding.balanceText.setText((listOut.get(i).putAmount - listOut.get(i).outAmount) + "");
                 break;
             }
         }
@@ -689,8 +691,8 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
         if(!isAfterDate(sTime, eTime)){
             return;
         }
-        mDataBinding.l.setVisibility(View.GONE);
-        mDataBinding.m.setVisibility(View.GONE);
+        mDataBinding.outRankList.setVisibility(View.GONE);
+        mDataBinding.inRankList.setVisibility(View.GONE);
         List<BillTimeBean> listOut = BillQuery.getDailyBills(0, 2, sTime, eTime);
         List<BillTimeBean> listIn = BillQuery.getDailyBills(1, 2, sTime, eTime);
 
@@ -702,9 +704,9 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
             summOut+=listOut.get(i).outAmount;
             summPut+=listOut.get(i).putAmount;
         }
-        mDataBinding.n.setText(summOut + "");
-        mDataBinding.p.setText(summPut + "");
-        mDataBinding.q.setText((summPut-summOut) + "");
+        mDataBinding.expenseText.setText(summOut + "");
+        mDataBinding.incomeText.setText(summPut + "");
+        mDataBinding.balanceText.setText((summPut-summOut) + "");
         updateCharts(listOut, listIn);
     }
 

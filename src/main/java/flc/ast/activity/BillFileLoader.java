@@ -36,7 +36,7 @@ public final class BillFileLoader implements FileLoadCallback {
 
         // A null result, from a failed read or an empty file, changes nothing on screen.
         if (billBean != null) {
-            activity.mDataBinding.nameView.setText(billBean.getName());
+            activity.mDataBinding.titleText.setText(billBean.getName());
             BillDetailActivity.setSTime(activity, billBean.startTime);
             BillDetailActivity.setETime(activity, billBean.endTime);
             BillDetailActivity.setKFlag(activity, billBean.kindFlag);

@@ -62,8 +62,8 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityBillDetailBindingImpl(DataBindingComponent bindingComponent, View root, BarChart barChartDay, BarChart barChartMonth, BarChart barChartYear, BarChart barChartDayExpense, StkEvent1Container container, ImageView ivNoData, LinearLayout layoutDay, LinearLayout layoutExpense, LinearLayout layoutIncome, PieChart mPieChart, StkRecycleView rvFirst, StkRecycleView rvSecond, StkRecycleView rvDetail, TextView tvDay, TextView tvMonth, TextView tvYear, TextView tvDetailYear, TextView tvDetailMonth, LinearLayout layoutMonth, LinearLayout layoutYear, TextView tvDetailDay, TextView tvYearSummary) {
-        super(bindingComponent, root, barChartDay, barChartMonth, barChartYear, barChartDayExpense, container, ivNoData, layoutDay, layoutExpense, layoutIncome, mPieChart, rvFirst, rvSecond, rvDetail, tvDay, tvMonth, tvYear, tvDetailYear, tvDetailMonth, layoutMonth, layoutYear, tvDetailDay, tvYearSummary);
+    public ActivityBillDetailBindingImpl(DataBindingComponent bindingComponent, View root, BarChart outBarChart, BarChart outScrollBarChart, BarChart inBarChart, BarChart inScrollBarChart, StkEvent1Container event1Container, ImageView backButton, LinearLayout exportCsvButton, LinearLayout importJsonButton, LinearLayout exportJsonButton, PieChart pieChart, StkRecycleView legendList, StkRecycleView outRankList, StkRecycleView inRankList, TextView expenseText, TextView expenseSumText, TextView incomeText, TextView balanceText, TextView titleText, LinearLayout outPlaceholderView, LinearLayout inPlaceholderView, TextView outExpandToggle, TextView inExpandToggle) {
+        super(bindingComponent, root, outBarChart, outScrollBarChart, inBarChart, inScrollBarChart, event1Container, backButton, exportCsvButton, importJsonButton, exportJsonButton, pieChart, legendList, outRankList, inRankList, expenseText, expenseSumText, incomeText, balanceText, titleText, outPlaceholderView, inPlaceholderView, outExpandToggle, inExpandToggle);
     }
 
     /**
