@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.stark.usersysui.lib.vip.l_2;
+import com.stark.usersysui.lib.vip.RowProvider;
 
 import flc.ast.bean.MyAccountBean;
 
@@ -9,9 +9,9 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 public class MyAccountAdapter extends StkProviderMultiAdapter<MyAccountBean> {
     public MyAccountAdapter() {
-        // Several adapters share the l_2 provider class, each with its own number; this one passes
+        // Several adapters share the RowProvider class, each with its own number; this one passes
         // 1.
         addItemProvider(new StkSingleSpanProvider<>());
-        addItemProvider(new l_2(1));
+        addItemProvider(new RowProvider(1));
     }
 }

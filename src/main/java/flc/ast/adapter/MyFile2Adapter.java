@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.stark.usersysui.lib.vip.l_2;
+import com.stark.usersysui.lib.vip.RowProvider;
 
 import java.io.File;
 
@@ -10,7 +10,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class MyFile2Adapter extends StkProviderMultiAdapter<File> {
     public MyFile2Adapter() {
         addItemProvider(new StkSingleSpanProvider<>());
-        // Holds File entries; same l_2 provider class as MyFileAdapter, but with 2.
-        addItemProvider(new l_2(2));
+        // Holds File entries; same RowProvider class as MyFileAdapter, but with 2.
+        addItemProvider(new RowProvider(2));
     }
 }

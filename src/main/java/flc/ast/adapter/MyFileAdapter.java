@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.stark.usersysui.lib.vip.l_2;
+import com.stark.usersysui.lib.vip.RowProvider;
 
 import java.io.File;
 
@@ -10,7 +10,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class MyFileAdapter extends StkProviderMultiAdapter<File> {
     public MyFileAdapter() {
         addItemProvider(new StkSingleSpanProvider<>());
-        // Holds File entries; same l_2 provider class as MyFile2Adapter, but with 3.
-        addItemProvider(new l_2(3));
+        // Holds File entries; same RowProvider class as MyFile2Adapter, but with 3.
+        addItemProvider(new RowProvider(3));
     }
 }

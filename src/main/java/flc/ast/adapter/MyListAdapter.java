@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.stark.usersysui.lib.vip.l_2;
+import com.stark.usersysui.lib.vip.RowProvider;
 
 import flc.ast.bean.BillTimeBean;
 
@@ -10,7 +10,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class MyListAdapter extends StkProviderMultiAdapter<BillTimeBean> {
     public MyListAdapter() {
         addItemProvider(new StkSingleSpanProvider<>());
-        // One row per period's BillTimeBean; shares the l_2 provider class, passing 4.
-        addItemProvider(new l_2(4));
+        // One row per period's BillTimeBean; shares the RowProvider class, passing 4.
+        addItemProvider(new RowProvider(4));
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.stark.usersysui.lib.vip.l_2;
+import com.stark.usersysui.lib.vip.RowProvider;
 
 import flc.ast.bean.MySortBean;
 
@@ -10,7 +10,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class MySortAdapter extends StkProviderMultiAdapter<MySortBean> {
     public MySortAdapter() {
         addItemProvider(new StkSingleSpanProvider<>());
-        // Rows are MySortBean items; shares the l_2 provider class, passing 5.
-        addItemProvider(new l_2(5));
+        // Rows are MySortBean items; shares the RowProvider class, passing 5.
+        addItemProvider(new RowProvider(5));
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.stark.usersysui.lib.vip.l_2;
+import com.stark.usersysui.lib.vip.RowProvider;
 
 import flc.ast.bean.MyTabBean;
 
@@ -10,7 +10,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class MyTabAdapter extends StkProviderMultiAdapter<MyTabBean> {
     public MyTabAdapter() {
         addItemProvider(new StkSingleSpanProvider<>());
-        // Rows are MyTabBean items; shares the l_2 provider class, passing 6.
-        addItemProvider(new l_2(6));
+        // Rows are MyTabBean items; shares the RowProvider class, passing 6.
+        addItemProvider(new RowProvider(6));
     }
 }

@@ -18,10 +18,10 @@ import java.io.File;
  * exported file with share and delete, 3 a file to import, 4 a period of the bill overview, 5 a
  * sort in a grid, 6 a tab. Sorts and tabs show their selected state by colour.
  */
-public final class l_2 extends BaseItemProvider {
+public final class RowProvider extends BaseItemProvider {
     public final int kind;
 
-    public l_2(int kind) {
+    public RowProvider(int kind) {
         this.kind = kind;
     }
 
