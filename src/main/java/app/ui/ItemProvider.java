@@ -44,8 +44,7 @@ public final class ItemProvider extends BaseItemProvider {
             case 0:
                 AboutItem aboutItem = ((AboutItem) item);
                 int helperPosition = helper.getAdapterPosition();
-                StkProviderMultiAdapter adapter = this.adapter;
-                int realDataCount = ((DefAboutItemAdapter) adapter).getRealDataCount();
+                int realDataCount = ((DefAboutItemAdapter) this.adapter).getRealDataCount();
                 helper.setText(R.id.tv_title, aboutItem.getTitle());
                 // The divider is hidden only on the last real data row; with 5 items, position 4
                 // gets no line.
@@ -53,8 +52,7 @@ public final class ItemProvider extends BaseItemProvider {
                 return;
             case 1:
                 GoodsBean item_shop = (GoodsBean) item;
-                StkProviderMultiAdapter adapter3 = this.adapter;
-                ((BaseGoodsAdapter) adapter3).convert(helper, item_shop);
+                ((BaseGoodsAdapter) this.adapter).convert(helper, item_shop);
                 return;
             case 2:
                 MyBillBean item_my_bill = ((MyBillBean) item);
@@ -149,9 +147,8 @@ public final class ItemProvider extends BaseItemProvider {
                 return;
             case 5:
                 MyDesBean item_description = (MyDesBean) item;
-                StkProviderMultiAdapter adapter6 = this.adapter;
                 // colors is indexed by adapter position, so it needs at least one entry per row.
-                helper.setBackgroundColor(R.id.color_view, ((MyDesAdapter) adapter6).colors[helper.getAdapterPosition()]);
+                helper.setBackgroundColor(R.id.color_view, ((MyDesAdapter) this.adapter).colors[helper.getAdapterPosition()]);
                 helper.setText(R.id.tv_colorviw_des_name, item_description.getDesName());
                 String description = item_description.color;
                 helper.setText(R.id.textView104, description);
@@ -160,7 +157,7 @@ public final class ItemProvider extends BaseItemProvider {
                 return;
             default:
                 MyRankBean item_rank = (MyRankBean) item;
-                StkProviderMultiAdapter adapter11 = this.adapter;
+                MyRankAdapter rankAdapter = (MyRankAdapter) this.adapter;
                 helper.setImageResource(R.id.iv_rank_billimg, item_rank.rankImg);
                 helper.setText(R.id.tv_bill_rank_name, item_rank.rankName);
                 // The rank shown is 1-based: position 0 shows "1".
@@ -168,7 +165,7 @@ public final class ItemProvider extends BaseItemProvider {
                 helper.setText(R.id.tv_rank_number, rankStr);
                 helper.setVisible(R.id.line_view, true);
 
-                if (helper.getAdapterPosition() == ((MyRankAdapter)adapter11).getItemCount() - 1) {
+                if (helper.getAdapterPosition() == rankAdapter.getItemCount() - 1) {
                     helper.setGone(R.id.line_view, true);
                 }
 
@@ -184,7 +181,7 @@ public final class ItemProvider extends BaseItemProvider {
                 seekBar.setEnabled(false);
                 // rankType 1 shows the rank number and hides the bar. Other types show the bar and
                 // overwrite the signed amount with the raw money.
-                if (((MyRankAdapter)adapter11).rankType == 1) {
+                if (rankAdapter.rankType == 1) {
                     helper.setVisible(R.id.tv_rank_number, true);
                     helper.setGone(R.id.progress_horizontal_budget, true);
                 } else {
@@ -193,7 +190,7 @@ public final class ItemProvider extends BaseItemProvider {
                     helper.setText(R.id.tv_click_count_rank, item_rank.money);
                     double rankLong = Double.parseDouble(item_rank.money);
                     // The bar shows money as a whole percentage of rankTotal: 50 of 200 gives 25.
-                    seekBar.setProgress((int) (rankLong / ((MyRankAdapter)adapter11).rankTotal * 100));
+                    seekBar.setProgress((int) (rankLong / rankAdapter.rankTotal * 100));
                 }
         }
     }
@@ -226,8 +223,7 @@ public final class ItemProvider extends BaseItemProvider {
             case 0:
                 return R.layout.item_about_content;
             case 1:
-                StkProviderMultiAdapter adapter = this.adapter;
-                return ((BaseGoodsAdapter) adapter).getLayoutId();
+                return ((BaseGoodsAdapter) this.adapter).getLayoutId();
             case 2:
                 return R.layout.item_my_bill;
             case 3:
