@@ -34,7 +34,6 @@ public final class DatePickedCallback implements OnTimeSelectedListener {
         switch (this.caseId) {
             case 0:
                 String date = "";
-                int periodType = this.periodType;
                 // periodType 1 gives year and month, 2 gives the year only, and 3 gives the full
                 // date. Any other value shows an empty string.
                 if (periodType != 1) {
@@ -48,9 +47,7 @@ public final class DatePickedCallback implements OnTimeSelectedListener {
                 } else {
                     date = year + "年" + month + "月";
                 }
-                TextView textView = this.textView;
                 BillActivity activity = (BillActivity) this.owner;
-                int mode = this.mode;
                 // A start or end date (mode 4 or 5) is shown only when the range check passes, so
                 // an end before the start is refused; other dates are shown at once.
                 if (mode != 4 && mode != 5) {
@@ -77,10 +74,9 @@ public final class DatePickedCallback implements OnTimeSelectedListener {
                 return;
             default:
                 String date2 = "";
-                int periodType2 = this.periodType;
-                if (periodType2 != 1) {
-                    if (periodType2 != 2) {
-                        if (periodType2 == 3) {
+                if (periodType != 1) {
+                    if (periodType != 2) {
+                        if (periodType == 3) {
                             date2 = year + "年" + month + "月" + day + "日";
                         }
                     } else {
@@ -89,22 +85,20 @@ public final class DatePickedCallback implements OnTimeSelectedListener {
                 } else {
                     date2 = year + "年" + month + "月";
                 }
-                TextView textView2 = this.textView;
                 ChartFragment fragment = (ChartFragment) this.owner;
-                int mode2 = this.mode;
-                if (mode2 != 4 && mode2 != 5) {
-                    textView2.setText(date2);
+                if (mode != 4 && mode != 5) {
+                    textView.setText(date2);
                 }
-                if (mode2 == 5) {
+                if (mode == 5) {
                     if (fragment.isAfterDate(fragment.mDataBinding.startDate.getText().toString(), date2)) {
-                        textView2.setText(date2);
+                        textView.setText(date2);
                     } else {
                         ToastUtils.showShort(R.string.start_after_end_tip);
                     }
                 }
-                if (mode2 == 4) {
+                if (mode == 4) {
                     if (fragment.isAfterDate(date2, fragment.mDataBinding.endDate.getText().toString())) {
-                        textView2.setText(date2);
+                        textView.setText(date2);
                     } else {
                         ToastUtils.showShort(R.string.start_after_end_tip);
                     }
