@@ -1,7 +1,9 @@
 package app.ui2;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import flc.ast.bean.BillTimeBean;
 import flc.ast.databinding.FragmentChartBinding;
@@ -13,15 +15,15 @@ import java.util.List;
 /**
  * 条形图状态监听器。
  */
-public final class BarSelectionListener implements N0.d_2 {
+public final class BarSelectionListener implements OnChartValueSelectedListener {
     public final ChartFragment fragment;
     public final List entries;
     public final int selectedColor;
     public final int defaultColor;
-    public final H0.b data;
+    public final BarDataSet data;
     public final BarChart chart;
 
-    public BarSelectionListener(ChartFragment chartFragment, List list, int selectedColor, int defaultColor, H0.b barDataSet, BarChart barChart) {
+    public BarSelectionListener(ChartFragment chartFragment, List list, int selectedColor, int defaultColor, BarDataSet barDataSet, BarChart barChart) {
         this.fragment = chartFragment;
         this.entries = list;
         this.selectedColor = selectedColor;

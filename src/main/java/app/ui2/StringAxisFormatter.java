@@ -1,8 +1,10 @@
 package app.ui2;
 
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+
 import java.util.List;
 
-public final class StringAxisFormatter extends I0.c {
+public final class StringAxisFormatter extends IndexAxisValueFormatter {
     public final int mode;
     public final Object values;
 

@@ -1,11 +1,13 @@
 package app.ui2;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.util.Locale;
 
 /**
  * 两位小数格式化器。
  */
-public final class TwoDecimalFormatter extends I0.e_2 {
+public final class TwoDecimalFormatter extends ValueFormatter {
     public final int mode;
 
     public TwoDecimalFormatter(int i) {

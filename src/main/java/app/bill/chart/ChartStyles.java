@@ -1,18 +1,18 @@
 package app.bill.chart;
 
-import G0.g_2;
-
-import H0.e_2;
-
-import I0.c;
-import I0.d_2;
-
-import P0.h_2;
-
 import android.graphics.Color;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.utils.ColorTemplate;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -48,20 +48,20 @@ public abstract class ChartStyles {
         chart.setPinchZoom(false);
         chart.setDoubleTapToZoomEnabled(false);
 
-        g_2 xAxis = chart.getXAxis();
+        XAxis xAxis = chart.getXAxis();
         xAxis.E = 2;
         xAxis.q = false;
         xAxis.g();
         xAxis.h(7);
-        xAxis.f = new c();
+        xAxis.f = new IndexAxisValueFormatter();
         // This is an ARGB colour: alpha 0x59 (89 of 255, about 35% opacity) over dark grey.
         xAxis.e = Color.parseColor("#59181818");
         xAxis.a(6.0f);
         xAxis.i = Color.parseColor("#63CCA1");
-        xAxis.j = h_2.c(1.0f);
+        xAxis.j = Utils.c(1.0f);
         xAxis.D = true;
 
-        G0.h_2 axisLeft = chart.getAxisLeft();
+        YAxis axisLeft = chart.getAxisLeft();
         axisLeft.q = false;
         axisLeft.E = 20.0f;
         axisLeft.f(0.0f);
@@ -79,7 +79,7 @@ public abstract class ChartStyles {
      * Replaces the chart's data with a single data set built from entries, then redraws.
      */
     public static void applyPieData(PieChart chart, List entries) {
-        H0.h_2 set = new H0.h_2("", entries);
+        PieDataSet set = new PieDataSet("", entries);
         set.n = 18.0f;
         set.o = 1;
         set.p = 1;
@@ -90,26 +90,26 @@ public abstract class ChartStyles {
         set.t = 0.3f;
         set.u = 0.4f;
         set.v = true;
-        int templateColor = P0.a_2.a;
+        int templateColor = ColorTemplate.a;
         ArrayList colors = new ArrayList<>();
         for (int color : chartColors) {
             colors.add(Integer.valueOf(color));
         }
         set.a = colors;
-        set.g = h_2.c(12.0f);
+        set.g = Utils.c(12.0f);
         set.i(-1);
 
-        d_2 formatter = new d_2();
+        PercentFormatter formatter = new PercentFormatter();
         // Groups thousands and keeps one decimal, with at least one integer digit: 1234567.89
         // becomes "1,234,567.9" and 0.04 becomes "0.0".
         formatter.a = new DecimalFormat("###,###,##0.0");
         formatter.b = chart;
         set.d = formatter;
 
-        H0.g_2 data = new H0.g_2(new H0.h_2[]{set});
+        PieData data = new PieData(new PieDataSet[]{set});
         // hide the value labels of every data set
         for (Object dataSet : data.i) {
-            ((e_2) dataSet).e = false;
+            ((DataSet) dataSet).e = false;
         }
         chart.setData(data);
         // setData alone does not redraw; invalidate makes the new data appear.

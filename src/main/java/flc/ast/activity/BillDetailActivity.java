@@ -12,8 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.U_2;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.Utils;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 
@@ -67,8 +73,8 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
      * Outgoing charts a and b share the listener built with 0, and incoming charts c and d share
      * the one built with 1. The flag must match the charts it is attached to in initCharts.
      */
-    N0.d_2 CharOutListener = new BillChartListener(this, 0);
-    N0.d_2 CharInListener = new BillChartListener(this , 1);
+    OnChartValueSelectedListener CharOutListener = new BillChartListener(this, 0);
+    OnChartValueSelectedListener CharInListener = new BillChartListener(this , 1);
 
     @Override
     public int onCreate() {
@@ -313,20 +319,20 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
             BarChart chart = isIncome ? mDataBinding.c : mDataBinding.a;
             chart.c();
             chart.invalidate();
-            H0.b dataSet = new H0.b("", entries);
+            BarDataSet dataSet = new BarDataSet("", entries);
             // Same RGB as solidColor with alpha 0x59, roughly 35% opacity.
             int lightColor = Color.parseColor("#5963CCA1");
             int solidColor = Color.parseColor("#63CCA1");
             dataSet.h(lightColor);
             dataSet.n = solidColor;
             dataSet.i(lightColor);
-            dataSet.g = P0.h_2.c(6f);
+            dataSet.g = Utils.c(6f);
             dataSet.d = new TwoDecimalFormatter(2);
-            H0.a_2 data = new H0.a_2(dataSet);
+            BarData data = new BarData(dataSet);
             data.j = 0.6f;
 
-            G0.a_2 xAxis = chart.getXAxis();
-            xAxis.f = new I0.c(labels);
+            AxisBase xAxis = chart.getXAxis();
+            xAxis.f = new IndexAxisValueFormatter(labels);
             xAxis.g();
             // The axis always spans seven slots, -0.5 to 6.5, so fewer bars keep the same width
             // and leave empty slots on the right.
@@ -345,18 +351,18 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
             BarChart chart = isIncome ? mDataBinding.d : mDataBinding.b;
             chart.c();
             chart.invalidate();
-            H0.b dataSet = new H0.b("", entries);
+            BarDataSet dataSet = new BarDataSet("", entries);
             int lightColor = Color.parseColor("#5963CCA1");
             int solidColor = Color.parseColor("#63CCA1");
             dataSet.h(lightColor);
             dataSet.n = solidColor;
             dataSet.i(lightColor);
-            dataSet.g = P0.h_2.c(10f);
+            dataSet.g = Utils.c(10f);
             dataSet.d = new TwoDecimalFormatter(3);
-            H0.a_2 data = new H0.a_2(dataSet);
+            BarData data = new BarData(dataSet);
             data.j = 0.6f;
 
-            G0.a_2 xAxis = chart.getXAxis();
+            AxisBase xAxis = chart.getXAxis();
             xAxis.f(-0.5f);          // 起始位置：索引0的左边
             xAxis.e(entries.size() - 0.5f);          // 结束位置：最后一个索引的右边
             xAxis.f = new StringAxisFormatter(labels,labels);

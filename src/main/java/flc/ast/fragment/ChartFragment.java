@@ -1,13 +1,5 @@
 package flc.ast.fragment;
 
-import G0.g_2;
-
-import H0.b;
-
-import I0.c;
-
-import P0.h_2;
-
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.view.View;
@@ -20,7 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.U_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.utils.Utils;
 import com.lxj.xpopup.XPopup;
 
 import flc.ast.R;
@@ -719,7 +718,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         chart.setDoubleTapToZoomEnabled(false);
 
         //x轴位置
-        g_2 xAxis = chart.getXAxis();
+        XAxis xAxis = chart.getXAxis();
         //将x轴标签文字方向
         xAxis.E = 2;
         //禁用左边X轴方向线
@@ -729,19 +728,19 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         //不显示标签下方的竖线
         xAxis.g();
         //自定义标签
-        xAxis.f = new c();
+        xAxis.f = new IndexAxisValueFormatter();
         xAxis.e = Color.parseColor("#59181818");
         //文字大小
         xAxis.a(10f);
         //X轴刻度线
         xAxis.i = Color.parseColor("#63CCA1");
         //刻度线高度
-        xAxis.j = h_2.c(1);
+        xAxis.j = Utils.c(1);
         //启用刻度线
         xAxis.D = true;
 
         // Y轴设置
-        G0.h_2 leftAxis = chart.getAxisLeft();
+        YAxis leftAxis = chart.getAxisLeft();
         leftAxis.q = false;
         //Y方向线条粗细
         leftAxis.E = 20f;
@@ -763,7 +762,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         mDataBinding.staticChart.c();
         mDataBinding.staticChart.invalidate();
         // 创建数据集
-        b dataSet = new b(Title, mEntryList);
+        BarDataSet dataSet = new BarDataSet(Title, mEntryList);
         //选中条形颜色
         int highlightColor = Color.parseColor("#5963CCA1");
         //未选中所有条形默认颜色
@@ -774,16 +773,16 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         dataSet.n = defaultColor;
         dataSet.i(highlightColor);
         //条形上方文字大小
-        dataSet.g = h_2.c(10);
+        dataSet.g = Utils.c(10);
         //设置值格式
         dataSet.d = new TwoDecimalFormatter(0);
         //创建图表数据
-        H0.a_2 barData = new H0.a_2(dataSet);
+        BarData barData = new BarData(dataSet);
         //设置条形图宽度
         barData.j = 0.6f;
         //设置x轴的刻度位置
-        g_2 xAxis = mDataBinding.staticChart.getXAxis();
-        xAxis.f = new c(mlabels);
+        XAxis xAxis = mDataBinding.staticChart.getXAxis();
+        xAxis.f = new IndexAxisValueFormatter(mlabels);
         //不显示标签下方的竖线
         xAxis.g();
         //X轴起始位置
@@ -812,7 +811,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         mDataBinding.scrollChart.c();
         mDataBinding.scrollChart.invalidate();
         //设置数据集(选中集合)
-        b selectDataSet = new b(Title, mEntryList);
+        BarDataSet selectDataSet = new BarDataSet(Title, mEntryList);
         //选中条形颜色
         int highlightColor = Color.parseColor("#5963CCA1");
         //未选中所有条形默认颜色
@@ -824,16 +823,16 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         selectDataSet.i(highlightColor);
 
         //条形上方文字大小
-        selectDataSet.g = h_2.c(10);
+        selectDataSet.g = Utils.c(10);
         //设置值格式
         selectDataSet.d = new TwoDecimalFormatter(1);
         //创建图表数据
-        H0.a_2 barData = new H0.a_2(selectDataSet);
+        BarData barData = new BarData(selectDataSet);
         //设置条形图宽度
         barData.j = 0.6f;
 
         //配置可滑动X轴
-        G0.a_2 xAxis = mDataBinding.scrollChart.getXAxis();
+        AxisBase xAxis = mDataBinding.scrollChart.getXAxis();
         //整个图表 X轴起始位置
         xAxis.f(-0.5f);
         //整个图表 X轴结束位置
@@ -864,7 +863,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         updateHighlight(mDataBinding.scrollChart);
     }
 
-    private void setChartValueSelectedListener(BarChart chart, b dataSet, List<BarEntry> mEntryList, int highlightColor, int defaultColor) {
+    private void setChartValueSelectedListener(BarChart chart, BarDataSet dataSet, List<BarEntry> mEntryList, int highlightColor, int defaultColor) {
         chart.setOnChartValueSelectedListener(new BarSelectionListener(this, mEntryList, defaultColor, highlightColor, dataSet, chart));
     }
 

@@ -4,12 +4,17 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class BarChart extends Chart<H0.a_2> {
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-    private final G0.g_2 xAxis = new G0.g_2();
-    private final G0.h_2 axisLeft = new G0.h_2();
-    private final G0.h_2 axisRight = new G0.h_2();
-    private final P0.j viewPortHandler = new P0.j();
+public class BarChart extends Chart<BarData> {
+
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
+    private final ViewPortHandler viewPortHandler = new ViewPortHandler();
     private boolean dragEnabled = true;
     private float visibleXRangeMaximum = Float.NaN;
     private float lowestVisibleX;
@@ -22,19 +27,19 @@ public class BarChart extends Chart<H0.a_2> {
         super(context, attrs);
     }
 
-    public G0.g_2 getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public G0.h_2 getAxisLeft() {
+    public YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public G0.h_2 getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 
-    public P0.j getViewPortHandler() {
+    public ViewPortHandler getViewPortHandler() {
         return viewPortHandler;
     }
 

@@ -5,19 +5,23 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.util.List;
 
-public class Chart<T extends H0.d> extends View {
+public class Chart<T extends ChartData> extends View {
 
     /** The highlighted entries, null when none. */
     public Highlight[] z;
     private T data;
-    private final G0.b description = new G0.b();
-    private final G0.b legend = new G0.b();
-    private N0.d_2 listener;
+    private final ComponentBase description = new ComponentBase();
+    private final ComponentBase legend = new ComponentBase();
+    private OnChartValueSelectedListener listener;
     private Highlight lastHighlighted;
 
     public Chart(Context context) {
@@ -43,19 +47,19 @@ public class Chart<T extends H0.d> extends View {
         lastHighlighted = null;
     }
 
-    public G0.b getDescription() {
+    public ComponentBase getDescription() {
         return description;
     }
 
-    public G0.b getLegend() {
+    public ComponentBase getLegend() {
         return legend;
     }
 
-    public void setOnChartValueSelectedListener(N0.d_2 listener) {
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         this.listener = listener;
     }
 
-    public N0.d_2 getOnChartValueSelectedListener() {
+    public OnChartValueSelectedListener getOnChartValueSelectedListener() {
         return listener;
     }
 
@@ -63,7 +67,7 @@ public class Chart<T extends H0.d> extends View {
     public void f(float x) {
         Entry entry = null;
         if (data != null && !data.i.isEmpty()) {
-            for (Object e : ((H0.e_2) data.i.get(0)).getEntries()) {
+            for (Object e : ((DataSet) data.i.get(0)).getEntries()) {
                 if (((Entry) e).getX() == x) {
                     entry = (Entry) e;
                     break;

@@ -1,21 +1,21 @@
 // Stand-in for MPAndroidChart's data set base (obfuscated, not served): a bar/slice colours, b value colours, d value formatter, e draws values, g value text size.
-package H0;
+package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class e_2<T extends Entry> {
+public class DataSet<T extends Entry> {
     public List<Integer> a = new ArrayList<>();
     public List<Integer> b = new ArrayList<>();
-    public I0.e_2 d;
+    public ValueFormatter d;
     public boolean e = true;
     public float g;
     private final String label;
     private final List<T> entries;
 
-    public e_2(String label, List<T> entries) {
+    public DataSet(String label, List<T> entries) {
         this.label = label;
         this.entries = entries;
     }

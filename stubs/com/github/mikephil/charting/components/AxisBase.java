@@ -1,8 +1,10 @@
 // Stand-in for MPAndroidChart's axis base (obfuscated, not served): f is the label formatter, i/j the axis line colour and width, q draws the axis line, D draws the ticks.
-package G0;
+package com.github.mikephil.charting.components;
 
-public class a_2 extends b {
-    public I0.e_2 f;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+public class AxisBase extends ComponentBase {
+    public ValueFormatter f;
     public int i;
     public float j = 1f;
     public boolean q = true;

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's value formatter (obfuscated, not served): a turns a value into its label.
-package I0;
+package com.github.mikephil.charting.formatter;
 
-public abstract class e_2 {
+public abstract class ValueFormatter {
     public abstract String a(float value);
 }

@@ -1,9 +1,9 @@
 // Stand-in for MPAndroidChart's chart component base (obfuscated, not served): a is enabled, e the text colour; also the description and legend.
-package G0;
+package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
 
-public class b {
+public class ComponentBase {
     public boolean a = true;
     public int e = Color.BLACK;
     public float textSize = 10f;

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's x axis (obfuscated, not served): E is the label position.
-package G0;
+package com.github.mikephil.charting.components;
 
-public class g_2 extends a_2 {
+public class XAxis extends AxisBase {
     public int E;
 }

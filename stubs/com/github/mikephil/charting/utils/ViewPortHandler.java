@@ -1,10 +1,10 @@
 // Stand-in for MPAndroidChart's view-port handler (obfuscated, not served): nothing is drawn, so refreshing keeps the matrix.
-package P0;
+package com.github.mikephil.charting.utils;
 
 import android.graphics.Matrix;
 import android.view.View;
 
-public class j {
+public class ViewPortHandler {
     /** Refreshes the view port with the given matrix. */
     public Matrix e(Matrix matrix, View chart, boolean invalidate) {
         if (invalidate) chart.invalidate();

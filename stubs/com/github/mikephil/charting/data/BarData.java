@@ -1,10 +1,10 @@
 // Stand-in for MPAndroidChart's bar data (obfuscated, not served): j is the bar width.
-package H0;
+package com.github.mikephil.charting.data;
 
-public class a_2 extends d<b> {
+public class BarData extends ChartData<BarDataSet> {
     public float j = 0.85f;
 
-    public a_2(b... dataSets) {
+    public BarData(BarDataSet... dataSets) {
         super(dataSets);
     }
 }

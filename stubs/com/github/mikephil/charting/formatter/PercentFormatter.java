@@ -1,11 +1,11 @@
 // Stand-in for MPAndroidChart's percent formatter (obfuscated, not served): a is the number format, b the pie chart.
-package I0;
+package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.charts.PieChart;
 
 import java.text.DecimalFormat;
 
-public class d_2 extends e_2 {
+public class PercentFormatter extends ValueFormatter {
     public DecimalFormat a = new DecimalFormat("###,###,##0.0");
     public PieChart b;
 

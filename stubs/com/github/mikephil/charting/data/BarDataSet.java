@@ -1,14 +1,12 @@
 // Stand-in for MPAndroidChart's bar data set (obfuscated, not served): n is the highlight colour.
-package H0;
-
-import com.github.mikephil.charting.data.BarEntry;
+package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class b extends e_2<BarEntry> {
+public class BarDataSet extends DataSet<BarEntry> {
     public int n;
 
-    public b(String label, List<BarEntry> entries) {
+    public BarDataSet(String label, List<BarEntry> entries) {
         super(label, entries);
     }
 }

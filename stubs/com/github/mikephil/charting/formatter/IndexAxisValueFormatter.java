@@ -1,19 +1,19 @@
 // Stand-in for MPAndroidChart's index axis formatter (obfuscated, not served): the label at the value's index.
-package I0;
+package com.github.mikephil.charting.formatter;
 
 import java.util.Collection;
 
-public class c extends e_2 {
+public class IndexAxisValueFormatter extends ValueFormatter {
     private String[] values = new String[0];
 
-    public c() {
+    public IndexAxisValueFormatter() {
     }
 
-    public c(String[] values) {
+    public IndexAxisValueFormatter(String[] values) {
         this.values = values;
     }
 
-    public c(Collection<String> values) {
+    public IndexAxisValueFormatter(Collection<String> values) {
         this.values = values.toArray(new String[0]);
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for MPAndroidChart's colour templates (obfuscated, not served).
-package P0;
+package com.github.mikephil.charting.utils;
 
 import android.graphics.Color;
 
-public abstract class a_2 {
+public abstract class ColorTemplate {
     public static final int a = Color.GRAY;
 }

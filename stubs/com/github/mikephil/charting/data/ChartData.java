@@ -1,15 +1,15 @@
 // Stand-in for MPAndroidChart's chart data (obfuscated, not served): i holds the data sets.
-package H0;
+package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class d<T extends e_2> {
+public class ChartData<T extends DataSet> {
     public List<T> i;
 
     @SafeVarargs
-    public d(T... dataSets) {
+    public ChartData(T... dataSets) {
         i = new ArrayList<>(Arrays.asList(dataSets));
     }
 }

@@ -1,11 +1,9 @@
 // Stand-in for MPAndroidChart's pie data set (obfuscated, not served): n selection shift, o/p value positions, q..u value line, v variable line length.
-package H0;
-
-import com.github.mikephil.charting.data.PieEntry;
+package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class h_2 extends e_2<PieEntry> {
+public class PieDataSet extends DataSet<PieEntry> {
     public float n;
     public int o;
     public int p;
@@ -16,7 +14,7 @@ public class h_2 extends e_2<PieEntry> {
     public float u;
     public boolean v;
 
-    public h_2(String label, List<PieEntry> entries) {
+    public PieDataSet(String label, List<PieEntry> entries) {
         super(label, entries);
     }
 }

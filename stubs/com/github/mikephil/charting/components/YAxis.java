@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's y axis (obfuscated, not served): E is the axis width.
-package G0;
+package com.github.mikephil.charting.components;
 
-public class h_2 extends a_2 {
+public class YAxis extends AxisBase {
     public float E;
 }
