@@ -1,11 +1,12 @@
 package chart;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
- * A chart's value-selected listener under readable names: a bar pick reaches onValueSelected, a
- * cleared pick onNothingSelected.
+ * A chart's value-selected listener that needs the picked entry alone: a bar pick reaches
+ * onValueSelected(Entry) without its highlight, a cleared pick onNothingSelected.
  */
 public interface ChartListener extends OnChartValueSelectedListener {
     void onValueSelected(Entry e);
@@ -13,12 +14,7 @@ public interface ChartListener extends OnChartValueSelectedListener {
     void onNothingSelected();
 
     @Override
-    default void a(Entry entry) {
+    default void onValueSelected(Entry entry, Highlight h) {
         onValueSelected(entry);
-    }
-
-    @Override
-    default void b() {
-        onNothingSelected();
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import flc.ast.bean.BillTimeBean;
@@ -33,7 +34,7 @@ public final class BarSelectionListener implements OnChartValueSelectedListener 
     }
 
     @Override
-    public final void a(Entry entry) {
+    public final void onValueSelected(Entry entry, Highlight h) {
         // The entry value is truncated to an int and used as both the bar colour index and the
         // bill index.
         int position = (int) entry.a();
@@ -42,7 +43,7 @@ public final class BarSelectionListener implements OnChartValueSelectedListener 
         for (int i = 0; i < this.entries.size(); i++) {
             colors.add(i == position ? this.selectedColor : this.defaultColor);
         }
-        this.data.b = colors;
+        this.data.setValueTextColors(colors);
         this.chart.invalidate();
         FragmentChartBinding binding = (FragmentChartBinding) this.fragment.mDataBinding;
         // The empty view is shown first (8 is GONE, 0 is VISIBLE); the rank list replaces it only
@@ -63,8 +64,8 @@ public final class BarSelectionListener implements OnChartValueSelectedListener 
     }
 
     @Override
-    public final void b() {
-        this.data.i(this.defaultColor);
+    public final void onNothingSelected() {
+        this.data.setValueTextColor(this.defaultColor);
         this.chart.invalidate();
     }
 }

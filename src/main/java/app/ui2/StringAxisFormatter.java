@@ -9,8 +9,8 @@ public final class StringAxisFormatter extends IndexAxisValueFormatter {
     public final Object values;
 
     /**
-     * This constructor sets mode 0, so a() reads values as a String array; the List constructor
-     * sets mode 1.
+     * This constructor sets mode 0, so getFormattedValue() reads values as a String array; the
+     * List constructor sets mode 1.
      */
     public StringAxisFormatter(String[] strArr, String[] strArr2) {
         super(strArr);
@@ -19,7 +19,7 @@ public final class StringAxisFormatter extends IndexAxisValueFormatter {
     }
 
     @Override
-    public final String a(float f) {
+    public final String getFormattedValue(float f) {
         switch (this.mode) {
             case 0:
                 // The cast truncates toward zero, so 2.9 picks label 2 and -0.5 picks label 0; any

@@ -19,7 +19,7 @@ public final class TwoDecimalFormatter extends ValueFormatter {
      * device: 3.14159 gives "3.14" in English and "3,14" in German.
      */
     @Override
-    public final String a(float f) {
+    public final String getFormattedValue(float f) {
         switch (this.mode) {
             case 0:
                 return String.format(Locale.getDefault(), "%.2f", Float.valueOf(f));

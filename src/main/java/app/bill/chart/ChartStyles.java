@@ -35,7 +35,7 @@ public abstract class ChartStyles {
      * Applies the shared bar chart styling; dragging is enabled only when requested.
      */
     public static void styleBarChart(BarChart chart, boolean dragEnabled) {
-        chart.getDescription().a = false;
+        chart.getDescription().setEnabled(false);
         chart.setDrawGridBackground(false);
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
@@ -49,67 +49,66 @@ public abstract class ChartStyles {
         chart.setDoubleTapToZoomEnabled(false);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.E = 2;
-        xAxis.q = false;
-        xAxis.g();
-        xAxis.h(7);
-        xAxis.f = new IndexAxisValueFormatter();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelCount(7);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter());
         // This is an ARGB colour: alpha 0x59 (89 of 255, about 35% opacity) over dark grey.
-        xAxis.e = Color.parseColor("#59181818");
-        xAxis.a(6.0f);
-        xAxis.i = Color.parseColor("#63CCA1");
-        xAxis.j = Utils.c(1.0f);
-        xAxis.D = true;
+        xAxis.setTextColor(Color.parseColor("#59181818"));
+        xAxis.setTextSize(6.0f);
+        xAxis.setAxisLineColor(Color.parseColor("#63CCA1"));
+        xAxis.setAxisLineWidth(Utils.convertDpToPixel(1.0f));
+        xAxis.setAvoidFirstLastClipping(true);
 
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.q = false;
-        axisLeft.E = 20.0f;
-        axisLeft.f(0.0f);
-        axisLeft.e = 0;
-        axisLeft.a(0.0f);
-        axisLeft.i = 0;
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setSpaceTop(20.0f);
+        axisLeft.setAxisMinimum(0.0f);
+        axisLeft.setTextColor(0);
+        axisLeft.setTextSize(0.0f);
+        axisLeft.setAxisLineColor(0);
 
         // The right axis and the legend are switched off, leaving only the x axis and the left
         // axis.
-        chart.getAxisRight().a = false;
-        chart.getLegend().a = false;
+        chart.getAxisRight().setEnabled(false);
+        chart.getLegend().setEnabled(false);
     }
 
     /**
      * Replaces the chart's data with a single data set built from entries, then redraws.
      */
     public static void applyPieData(PieChart chart, List entries) {
-        PieDataSet set = new PieDataSet("", entries);
-        set.n = 18.0f;
-        set.o = 1;
-        set.p = 1;
+        PieDataSet set = new PieDataSet(entries, "");
+        set.setSelectionShift(18.0f);
+        set.setXValuePosition(PieDataSet.ValuePosition.INSIDE_SLICE);
+        set.setYValuePosition(PieDataSet.ValuePosition.INSIDE_SLICE);
         // -16777216 is 0xFF000000, which is opaque black.
-        set.q = -16777216;
-        set.r = 1.0f;
-        set.s = 75.0f;
-        set.t = 0.3f;
-        set.u = 0.4f;
-        set.v = true;
-        int templateColor = ColorTemplate.a;
+        set.setValueLineColor(-16777216);
+        set.setValueLineWidth(1.0f);
+        set.setValueLinePart1OffsetPercentage(75.0f);
+        set.setValueLinePart1Length(0.3f);
+        set.setValueLinePart2Length(0.4f);
+        set.setValueLineVariableLength(true);
+        int templateColor = ColorTemplate.COLOR_NONE;
         ArrayList colors = new ArrayList<>();
         for (int color : chartColors) {
             colors.add(Integer.valueOf(color));
         }
-        set.a = colors;
-        set.g = Utils.c(12.0f);
-        set.i(-1);
+        set.setColors(colors);
+        set.setValueTextSize(Utils.convertDpToPixel(12.0f));
+        set.setValueTextColor(-1);
 
-        PercentFormatter formatter = new PercentFormatter();
+        PercentFormatter formatter = new PercentFormatter(chart);
         // Groups thousands and keeps one decimal, with at least one integer digit: 1234567.89
         // becomes "1,234,567.9" and 0.04 becomes "0.0".
-        formatter.a = new DecimalFormat("###,###,##0.0");
-        formatter.b = chart;
-        set.d = formatter;
+        formatter.mFormat = new DecimalFormat("###,###,##0.0");
+        set.setValueFormatter(formatter);
 
-        PieData data = new PieData(new PieDataSet[]{set});
+        PieData data = new PieData(set);
         // hide the value labels of every data set
-        for (Object dataSet : data.i) {
-            ((DataSet) dataSet).e = false;
+        for (Object dataSet : data.getDataSets()) {
+            ((DataSet) dataSet).setDrawValues(false);
         }
         chart.setData(data);
         // setData alone does not redraw; invalidate makes the new data appear.

@@ -160,7 +160,7 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
     private void initCharts() {
         PieChart pieChart = mDataBinding.j;
         pieChart.setUsePercentValues(false);
-        pieChart.getDescription().a = false;
+        pieChart.getDescription().setEnabled(false);
         // Hole and transparent circle share one radius, so no translucent ring shows around the
         // hole.
         pieChart.setDrawHoleEnabled(true);
@@ -172,7 +172,7 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
         pieChart.setHighlightPerTapEnabled(false);
         pieChart.setDrawEntryLabels(false);
         pieChart.setDrawEntryLabels(false);
-        pieChart.getLegend().a = false;
+        pieChart.getLegend().setEnabled(false);
         mDataBinding.j.setDrawEntryLabels(false);
         // The pie and all four bar charts start hidden and are shown only once data arrives.
         mDataBinding.j.setVisibility(View.GONE);
@@ -319,26 +319,26 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
             BarChart chart = isIncome ? mDataBinding.c : mDataBinding.a;
             chart.c();
             chart.invalidate();
-            BarDataSet dataSet = new BarDataSet("", entries);
+            BarDataSet dataSet = new BarDataSet(entries, "");
             // Same RGB as solidColor with alpha 0x59, roughly 35% opacity.
             int lightColor = Color.parseColor("#5963CCA1");
             int solidColor = Color.parseColor("#63CCA1");
-            dataSet.h(lightColor);
-            dataSet.n = solidColor;
-            dataSet.i(lightColor);
-            dataSet.g = Utils.c(6f);
-            dataSet.d = new TwoDecimalFormatter(2);
+            dataSet.setColor(lightColor);
+            dataSet.setHighLightColor(solidColor);
+            dataSet.setValueTextColor(lightColor);
+            dataSet.setValueTextSize(Utils.convertDpToPixel(6f));
+            dataSet.setValueFormatter(new TwoDecimalFormatter(2));
             BarData data = new BarData(dataSet);
-            data.j = 0.6f;
+            data.setBarWidth(0.6f);
 
             AxisBase xAxis = chart.getXAxis();
-            xAxis.f = new IndexAxisValueFormatter(labels);
-            xAxis.g();
+            xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
+            xAxis.setDrawGridLines(false);
             // The axis always spans seven slots, -0.5 to 6.5, so fewer bars keep the same width
             // and leave empty slots on the right.
-            xAxis.f(-0.5f);
-            xAxis.e(6.5f);
-            xAxis.h(labels.size());
+            xAxis.setAxisMinimum(-0.5f);
+            xAxis.setAxisMaximum(6.5f);
+            xAxis.setLabelCount(labels.size());
 
             chart.setData(data);
             chart.setFitBars(true);
@@ -351,30 +351,30 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
             BarChart chart = isIncome ? mDataBinding.d : mDataBinding.b;
             chart.c();
             chart.invalidate();
-            BarDataSet dataSet = new BarDataSet("", entries);
+            BarDataSet dataSet = new BarDataSet(entries, "");
             int lightColor = Color.parseColor("#5963CCA1");
             int solidColor = Color.parseColor("#63CCA1");
-            dataSet.h(lightColor);
-            dataSet.n = solidColor;
-            dataSet.i(lightColor);
-            dataSet.g = Utils.c(10f);
-            dataSet.d = new TwoDecimalFormatter(3);
+            dataSet.setColor(lightColor);
+            dataSet.setHighLightColor(solidColor);
+            dataSet.setValueTextColor(lightColor);
+            dataSet.setValueTextSize(Utils.convertDpToPixel(10f));
+            dataSet.setValueFormatter(new TwoDecimalFormatter(3));
             BarData data = new BarData(dataSet);
-            data.j = 0.6f;
+            data.setBarWidth(0.6f);
 
             AxisBase xAxis = chart.getXAxis();
-            xAxis.f(-0.5f);          // 起始位置：索引0的左边
-            xAxis.e(entries.size() - 0.5f);          // 结束位置：最后一个索引的右边
-            xAxis.f = new StringAxisFormatter(labels,labels);
-            xAxis.g();
-            xAxis.h(7);
+            xAxis.setAxisMinimum(-0.5f);          // 起始位置：索引0的左边
+            xAxis.setAxisMaximum(entries.size() - 0.5f);          // 结束位置：最后一个索引的右边
+            xAxis.setValueFormatter(new StringAxisFormatter(labels,labels));
+            xAxis.setDrawGridLines(false);
+            xAxis.setLabelCount(7);
             chart.setData(data);
             chart.setFitBars(true);
             chart.setVisibleXRangeMaximum(7);
             // Index of the first of the last seven bars, for example 12 entries gives 5.
             chart.l(entries.size() - 7);
             chart.a();
-            chart.getViewPortHandler().e(new Matrix(), chart, true);
+            chart.getViewPortHandler().refresh(new Matrix(), chart, true);
             if (highlightIndex >= 0) chart.f(highlightIndex);
             chart.invalidate();
 

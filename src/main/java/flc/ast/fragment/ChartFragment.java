@@ -698,7 +698,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
      */
     private void setupChart(BarChart chart, boolean scrollable) {
         //取消描述
-        chart.getDescription().a = false;
+        chart.getDescription().setEnabled(false);
         //取消绘图背景
         chart.setDrawGridBackground(false);
         chart.setDrawBarShadow(false);
@@ -720,40 +720,40 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         //x轴位置
         XAxis xAxis = chart.getXAxis();
         //将x轴标签文字方向
-        xAxis.E = 2;
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         //禁用左边X轴方向线
-        xAxis.q = false;
+        xAxis.setDrawAxisLine(false);
         //标签数量
-        xAxis.h(7);
+        xAxis.setLabelCount(7);
         //不显示标签下方的竖线
-        xAxis.g();
+        xAxis.setDrawGridLines(false);
         //自定义标签
-        xAxis.f = new IndexAxisValueFormatter();
-        xAxis.e = Color.parseColor("#59181818");
+        xAxis.setValueFormatter(new IndexAxisValueFormatter());
+        xAxis.setTextColor(Color.parseColor("#59181818"));
         //文字大小
-        xAxis.a(10f);
+        xAxis.setTextSize(10f);
         //X轴刻度线
-        xAxis.i = Color.parseColor("#63CCA1");
+        xAxis.setAxisLineColor(Color.parseColor("#63CCA1"));
         //刻度线高度
-        xAxis.j = Utils.c(1);
+        xAxis.setAxisLineWidth(Utils.convertDpToPixel(1));
         //启用刻度线
-        xAxis.D = true;
+        xAxis.setAvoidFirstLastClipping(true);
 
         // Y轴设置
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.q = false;
+        leftAxis.setDrawAxisLine(false);
         //Y方向线条粗细
-        leftAxis.E = 20f;
+        leftAxis.setSpaceTop(20f);
         //Y轴起始位置
-        leftAxis.f(0f);
+        leftAxis.setAxisMinimum(0f);
         //文字颜色
-        leftAxis.e = Color.TRANSPARENT;
-        leftAxis.a(0f);
+        leftAxis.setTextColor(Color.TRANSPARENT);
+        leftAxis.setTextSize(0f);
         //不显示Y轴刻度线
-        leftAxis.i = Color.TRANSPARENT;
+        leftAxis.setAxisLineColor(Color.TRANSPARENT);
 
-        chart.getAxisRight().a = false;
-        chart.getLegend().a = false;
+        chart.getAxisRight().setEnabled(false);
+        chart.getLegend().setEnabled(false);
     }
 
     //=========================================================================静态（不超过7组数据）显示数据的图表=========================================================
@@ -762,35 +762,35 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         mDataBinding.staticChart.c();
         mDataBinding.staticChart.invalidate();
         // 创建数据集
-        BarDataSet dataSet = new BarDataSet(Title, mEntryList);
+        BarDataSet dataSet = new BarDataSet(mEntryList, Title);
         //选中条形颜色
         int highlightColor = Color.parseColor("#5963CCA1");
         //未选中所有条形默认颜色
         int defaultColor = Color.parseColor("#63CCA1");
         //所有条形图颜色
-        dataSet.h(highlightColor);
+        dataSet.setColor(highlightColor);
         //高亮颜色
-        dataSet.n = defaultColor;
-        dataSet.i(highlightColor);
+        dataSet.setHighLightColor(defaultColor);
+        dataSet.setValueTextColor(highlightColor);
         //条形上方文字大小
-        dataSet.g = Utils.c(10);
+        dataSet.setValueTextSize(Utils.convertDpToPixel(10));
         //设置值格式
-        dataSet.d = new TwoDecimalFormatter(0);
+        dataSet.setValueFormatter(new TwoDecimalFormatter(0));
         //创建图表数据
         BarData barData = new BarData(dataSet);
         //设置条形图宽度
-        barData.j = 0.6f;
+        barData.setBarWidth(0.6f);
         //设置x轴的刻度位置
         XAxis xAxis = mDataBinding.staticChart.getXAxis();
-        xAxis.f = new IndexAxisValueFormatter(mlabels);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(mlabels));
         //不显示标签下方的竖线
-        xAxis.g();
+        xAxis.setDrawGridLines(false);
         //X轴起始位置
-        xAxis.f(-0.5f);
-        xAxis.e(6.5f);
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setAxisMaximum(6.5f);
 
-        xAxis.h(mlabels.length);
-        xAxis.D = false;
+        xAxis.setLabelCount(mlabels.length);
+        xAxis.setAvoidFirstLastClipping(false);
 
         //设置当前图表数据
         mDataBinding.staticChart.setData(barData);
@@ -811,38 +811,38 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         mDataBinding.scrollChart.c();
         mDataBinding.scrollChart.invalidate();
         //设置数据集(选中集合)
-        BarDataSet selectDataSet = new BarDataSet(Title, mEntryList);
+        BarDataSet selectDataSet = new BarDataSet(mEntryList, Title);
         //选中条形颜色
         int highlightColor = Color.parseColor("#5963CCA1");
         //未选中所有条形默认颜色
         int defaultColor = Color.parseColor("#63CCA1");
         //所有条形图颜色
-        selectDataSet.h(highlightColor);
+        selectDataSet.setColor(highlightColor);
         //高亮颜色
-        selectDataSet.n = defaultColor;
-        selectDataSet.i(highlightColor);
+        selectDataSet.setHighLightColor(defaultColor);
+        selectDataSet.setValueTextColor(highlightColor);
 
         //条形上方文字大小
-        selectDataSet.g = Utils.c(10);
+        selectDataSet.setValueTextSize(Utils.convertDpToPixel(10));
         //设置值格式
-        selectDataSet.d = new TwoDecimalFormatter(1);
+        selectDataSet.setValueFormatter(new TwoDecimalFormatter(1));
         //创建图表数据
         BarData barData = new BarData(selectDataSet);
         //设置条形图宽度
-        barData.j = 0.6f;
+        barData.setBarWidth(0.6f);
 
         //配置可滑动X轴
         AxisBase xAxis = mDataBinding.scrollChart.getXAxis();
         //整个图表 X轴起始位置
-        xAxis.f(-0.5f);
+        xAxis.setAxisMinimum(-0.5f);
         //整个图表 X轴结束位置
-        xAxis.e(mEntryList.size() - 0.5f);
+        xAxis.setAxisMaximum(mEntryList.size() - 0.5f);
         //自定义标签位置
-        xAxis.f = new StringAxisFormatter(mlabels, mlabels);
+        xAxis.setValueFormatter(new StringAxisFormatter(mlabels, mlabels));
         //========================================================关闭x轴的垂直网格线
-        xAxis.g();
+        xAxis.setDrawGridLines(false);
         //标签数量
-        xAxis.h(7);
+        xAxis.setLabelCount(7);
 
         //=======================================================设置图表数据
         mDataBinding.scrollChart.setData(barData);
@@ -856,7 +856,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         //===============================================刷新视图
         mDataBinding.scrollChart.a();
         // 确保视图完全重置
-        mDataBinding.scrollChart.getViewPortHandler().e(new Matrix(), mDataBinding.scrollChart, true);
+        mDataBinding.scrollChart.getViewPortHandler().refresh(new Matrix(), mDataBinding.scrollChart, true);
         //====================================================设置选中条状显示日期
         setChartValueSelectedListener(mDataBinding.scrollChart, selectDataSet, mEntryList, highlightColor, defaultColor);
         //选中条形图

@@ -85,8 +85,8 @@ public class ChartFragmentTest {
         for (int i = 0; i < 7; i++) {
             assertEquals(expected[i], bars(chart).get(i).getY(), 0.001);
         }
-        assertEquals("3-4", chart.getXAxis().f.a(0));
-        assertEquals("3-10", chart.getXAxis().f.a(6));
+        assertEquals("3-4", chart.getXAxis().getValueFormatter().getFormattedValue(0));
+        assertEquals("3-10", chart.getXAxis().getValueFormatter().getFormattedValue(6));
         assertEquals(6, chart.getHighlighted()[0].getX(), 0);
         assertEquals("30.0", text(R.id.tvStart));
         // a bar pick shows that bar's ranking; an empty bar shows the empty view
@@ -134,7 +134,7 @@ public class ChartFragmentTest {
         BarChart chart = home.findViewById(R.id.scrollChart);
         assertEquals(View.VISIBLE, chart.getVisibility());
         assertEquals(10, bars(chart).size());
-        assertEquals("3-13", chart.getXAxis().f.a(9));
+        assertEquals("3-13", chart.getXAxis().getValueFormatter().getFormattedValue(9));
         assertEquals("30.0", text(R.id.tvStart));
         pick(R.id.tvEndDate, 2024, 3, 3);
         assertEquals("结束时间不能早于开始时间", ShadowToast.getTextOfLatestToast());
@@ -208,7 +208,7 @@ public class ChartFragmentTest {
     }
 
     private static List<Entry> bars(BarChart chart) {
-        return (List<Entry>) (List<?>) chart.getData().i.get(0).getEntries();
+        return (List<Entry>) (List<?>) chart.getData().getDataSets().get(0).getEntries();
     }
 
     private static Calendar date(int year, int month, int day) {

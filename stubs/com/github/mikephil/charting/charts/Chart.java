@@ -66,8 +66,8 @@ public class Chart<T extends ChartData> extends View {
     /** Highlights the first data set's entry at x and tells the listener; no such entry clears the highlight. */
     public void f(float x) {
         Entry entry = null;
-        if (data != null && !data.i.isEmpty()) {
-            for (Object e : ((DataSet) data.i.get(0)).getEntries()) {
+        if (data != null && !data.getDataSets().isEmpty()) {
+            for (Object e : ((DataSet) data.getDataSets().get(0)).getEntries()) {
                 if (((Entry) e).getX() == x) {
                     entry = (Entry) e;
                     break;
@@ -76,8 +76,8 @@ public class Chart<T extends ChartData> extends View {
         }
         z = entry == null ? null : new Highlight[]{new Highlight(x)};
         if (listener == null) return;
-        if (entry == null) listener.b();
-        else listener.a(entry);
+        if (entry == null) listener.onNothingSelected();
+        else listener.onValueSelected(entry, z[0]);
     }
 
     public Highlight[] getHighlighted() {

@@ -1,36 +1,51 @@
-// Stand-in for MPAndroidChart's axis base (obfuscated, not served): f is the label formatter, i/j the axis line colour and width, q draws the axis line, D draws the ticks.
+// Stand-in for MPAndroidChart's axis base (not served): the label formatter, the axis line (colour, width kept as given, drawn or not), the grid lines, the label count and the axis range.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public class AxisBase extends ComponentBase {
-    public ValueFormatter f;
-    public int i;
-    public float j = 1f;
-    public boolean q = true;
-    public boolean D;
-    public boolean drawGridLines = true;
-    public int labelCount = 6;
-    public float axisMinimum = Float.NaN;
-    public float axisMaximum = Float.NaN;
+    private ValueFormatter valueFormatter;
+    private int axisLineColor;
+    private float axisLineWidth = 1f;
+    private boolean drawAxisLine = true;
+    private boolean drawGridLines = true;
+    private int labelCount = 6;
+    private float axisMinimum = Float.NaN;
+    private float axisMaximum = Float.NaN;
 
-    /** Hides the grid lines. */
-    public void g() {
-        drawGridLines = false;
+    public void setValueFormatter(ValueFormatter f) {
+        valueFormatter = f;
     }
 
-    /** Sets the label count. */
-    public void h(int count) {
+    public ValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+
+    public void setAxisLineColor(int color) {
+        axisLineColor = color;
+    }
+
+    public void setAxisLineWidth(float width) {
+        axisLineWidth = width;
+    }
+
+    public void setDrawAxisLine(boolean enabled) {
+        drawAxisLine = enabled;
+    }
+
+    public void setDrawGridLines(boolean enabled) {
+        drawGridLines = enabled;
+    }
+
+    public void setLabelCount(int count) {
         labelCount = count;
     }
 
-    /** Sets the axis minimum. */
-    public void f(float min) {
+    public void setAxisMinimum(float min) {
         axisMinimum = min;
     }
 
-    /** Sets the axis maximum. */
-    public void e(float max) {
+    public void setAxisMaximum(float max) {
         axisMaximum = max;
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in for MPAndroidChart's y axis (obfuscated, not served): E is the axis width.
+// Stand-in for MPAndroidChart's y axis (not served): the space above the highest value, in percent of the axis range.
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
-    public float E;
+    private float spaceTop;
+
+    public void setSpaceTop(float percent) {
+        spaceTop = percent;
+    }
 }

@@ -1,12 +1,16 @@
-// Stand-in for MPAndroidChart's bar data set (obfuscated, not served): n is the highlight colour.
+// Stand-in for MPAndroidChart's bar data set (not served): the highlight colour.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
 public class BarDataSet extends DataSet<BarEntry> {
-    public int n;
+    private int highLightColor;
 
-    public BarDataSet(String label, List<BarEntry> entries) {
-        super(label, entries);
+    public BarDataSet(List<BarEntry> entries, String label) {
+        super(entries, label);
+    }
+
+    public void setHighLightColor(int color) {
+        highLightColor = color;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's chart data (obfuscated, not served): i holds the data sets.
+// Stand-in for MPAndroidChart's chart data (not served): the data sets.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -6,10 +6,14 @@ import java.util.Arrays;
 import java.util.List;
 
 public class ChartData<T extends DataSet> {
-    public List<T> i;
+    private final List<T> dataSets;
 
     @SafeVarargs
     public ChartData(T... dataSets) {
-        i = new ArrayList<>(Arrays.asList(dataSets));
+        this.dataSets = new ArrayList<>(Arrays.asList(dataSets));
+    }
+
+    public List<T> getDataSets() {
+        return dataSets;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's index axis formatter (obfuscated, not served): the label at the value's index.
+// Stand-in for MPAndroidChart's index axis value formatter (not served): the label at the value's index.
 package com.github.mikephil.charting.formatter;
 
 import java.util.Collection;
@@ -18,7 +18,7 @@ public class IndexAxisValueFormatter extends ValueFormatter {
     }
 
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         int index = Math.round(value);
         return index >= 0 && index < values.length ? values[index] : "";
     }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's percent formatter (obfuscated, not served): a is the number format, b the pie chart.
+// Stand-in for MPAndroidChart's percent formatter (not served): the number format, and " %" after it when its pie chart shows percent values.
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -6,11 +6,15 @@ import com.github.mikephil.charting.charts.PieChart;
 import java.text.DecimalFormat;
 
 public class PercentFormatter extends ValueFormatter {
-    public DecimalFormat a = new DecimalFormat("###,###,##0.0");
-    public PieChart b;
+    public DecimalFormat mFormat = new DecimalFormat("###,###,##0.0");
+    private final PieChart pieChart;
+
+    public PercentFormatter(PieChart pieChart) {
+        this.pieChart = pieChart;
+    }
 
     @Override
-    public String a(float value) {
-        return a.format(value) + (b != null && b.isUsePercentValuesEnabled() ? " %" : "");
+    public String getFormattedValue(float value) {
+        return mFormat.format(value) + (pieChart != null && pieChart.isUsePercentValuesEnabled() ? " %" : "");
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for MPAndroidChart's value formatter (obfuscated, not served): a turns a value into its label.
+// Stand-in for MPAndroidChart's value formatter (not served): turns a value into its label.
 package com.github.mikephil.charting.formatter;
 
 public abstract class ValueFormatter {
-    public abstract String a(float value);
+    public abstract String getFormattedValue(float value);
 }

@@ -1,10 +1,11 @@
-// Stand-in for MPAndroidChart's value-selected listener (obfuscated, not served): a picks an entry, b clears the pick.
+// Stand-in for MPAndroidChart's value-selected listener (not served): an entry was picked, or the pick was cleared.
 package com.github.mikephil.charting.listener;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 public interface OnChartValueSelectedListener {
-    void a(Entry entry);
+    void onValueSelected(Entry e, Highlight h);
 
-    void b();
+    void onNothingSelected();
 }

@@ -1,8 +1,6 @@
-// Stand-in for MPAndroidChart's colour templates (obfuscated, not served).
+// Stand-in for MPAndroidChart's colour templates (not served): the value that means no colour is set.
 package com.github.mikephil.charting.utils;
 
-import android.graphics.Color;
-
 public abstract class ColorTemplate {
-    public static final int a = Color.GRAY;
+    public static final int COLOR_NONE = 0x00112233;
 }
