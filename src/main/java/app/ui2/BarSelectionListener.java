@@ -1,7 +1,10 @@
 package app.ui2;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import flc.ast.bean.BillTimeBean;
 import flc.ast.databinding.FragmentChartBinding;
@@ -13,15 +16,15 @@ import java.util.List;
 /**
  * 条形图状态监听器。
  */
-public final class BarSelectionListener implements N0.d_2 {
+public final class BarSelectionListener implements OnChartValueSelectedListener {
     public final ChartFragment fragment;
     public final List entries;
     public final int selectedColor;
     public final int defaultColor;
-    public final H0.b data;
+    public final BarDataSet data;
     public final BarChart chart;
 
-    public BarSelectionListener(ChartFragment chartFragment, List list, int selectedColor, int defaultColor, H0.b barDataSet, BarChart barChart) {
+    public BarSelectionListener(ChartFragment chartFragment, List list, int selectedColor, int defaultColor, BarDataSet barDataSet, BarChart barChart) {
         this.fragment = chartFragment;
         this.entries = list;
         this.selectedColor = selectedColor;
@@ -31,7 +34,7 @@ public final class BarSelectionListener implements N0.d_2 {
     }
 
     @Override
-    public final void a(Entry entry) {
+    public final void onValueSelected(Entry entry, Highlight h) {
         // The entry value is truncated to an int and used as both the bar colour index and the
         // bill index.
         int position = (int) entry.a();
@@ -40,7 +43,7 @@ public final class BarSelectionListener implements N0.d_2 {
         for (int i = 0; i < this.entries.size(); i++) {
             colors.add(i == position ? this.selectedColor : this.defaultColor);
         }
-        this.data.b = colors;
+        this.data.setValueTextColors(colors);
         this.chart.invalidate();
         FragmentChartBinding binding = (FragmentChartBinding) this.fragment.mDataBinding;
         // The empty view is shown first (8 is GONE, 0 is VISIBLE); the rank list replaces it only
@@ -61,8 +64,8 @@ public final class BarSelectionListener implements N0.d_2 {
     }
 
     @Override
-    public final void b() {
-        this.data.i(this.defaultColor);
+    public final void onNothingSelected() {
+        this.data.setValueTextColor(this.defaultColor);
         this.chart.invalidate();
     }
 }

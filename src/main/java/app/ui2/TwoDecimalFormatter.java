@@ -1,11 +1,13 @@
 package app.ui2;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.util.Locale;
 
 /**
  * 两位小数格式化器。
  */
-public final class TwoDecimalFormatter extends I0.e_2 {
+public final class TwoDecimalFormatter extends ValueFormatter {
     public final int mode;
 
     public TwoDecimalFormatter(int i) {
@@ -17,7 +19,7 @@ public final class TwoDecimalFormatter extends I0.e_2 {
      * device: 3.14159 gives "3.14" in English and "3,14" in German.
      */
     @Override
-    public final String a(float f) {
+    public final String getFormattedValue(float f) {
         switch (this.mode) {
             case 0:
                 return String.format(Locale.getDefault(), "%.2f", Float.valueOf(f));

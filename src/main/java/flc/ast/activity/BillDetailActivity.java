@@ -12,8 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.Utils;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 
@@ -68,8 +74,8 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
      * incoming charts inBarChart and inScrollBarChart share the one built with 1. The flag must
      * match the charts it is attached to in initCharts.
      */
-    N0.d_2 CharOutListener = new BillChartListener(this, 0);
-    N0.d_2 CharInListener = new BillChartListener(this , 1);
+    OnChartValueSelectedListener CharOutListener = new BillChartListener(this, 0);
+    OnChartValueSelectedListener CharInListener = new BillChartListener(this , 1);
 
     @Override
     public int onCreate() {
@@ -156,7 +162,7 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
     private void initCharts() {
         PieChart pieChart = mDataBinding.pieChart;
         pieChart.setUsePercentValues(false);
-        pieChart.getDescription().a = false;
+        pieChart.getDescription().setEnabled(false);
         // Hole and transparent circle share one radius, so no translucent ring shows around the
         // hole.
         pieChart.setDrawHoleEnabled(true);
@@ -168,7 +174,7 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
         pieChart.setHighlightPerTapEnabled(false);
         pieChart.setDrawEntryLabels(false);
         pieChart.setDrawEntryLabels(false);
-        pieChart.getLegend().a = false;
+        pieChart.getLegend().setEnabled(false);
         mDataBinding.pieChart.setDrawEntryLabels(false);
         // The pie and all four bar charts start hidden and are shown only once data arrives.
         mDataBinding.pieChart.setVisibility(View.GONE);
@@ -315,26 +321,26 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
             BarChart chart = isIncome ? mDataBinding.inBarChart : mDataBinding.outBarChart;
             chart.c();
             chart.invalidate();
-            H0.b dataSet = new H0.b("", entries);
+            BarDataSet dataSet = new BarDataSet(entries, "");
             // Same RGB as solidColor with alpha 0x59, roughly 35% opacity.
             int lightColor = Color.parseColor("#5963CCA1");
             int solidColor = Color.parseColor("#63CCA1");
-            dataSet.h(lightColor);
-            dataSet.n = solidColor;
-            dataSet.i(lightColor);
-            dataSet.g = P0.h_2.c(6f);
-            dataSet.d = new TwoDecimalFormatter(2);
-            H0.a_2 data = new H0.a_2(dataSet);
-            data.j = 0.6f;
+            dataSet.setColor(lightColor);
+            dataSet.setHighLightColor(solidColor);
+            dataSet.setValueTextColor(lightColor);
+            dataSet.setValueTextSize(Utils.convertDpToPixel(6f));
+            dataSet.setValueFormatter(new TwoDecimalFormatter(2));
+            BarData data = new BarData(dataSet);
+            data.setBarWidth(0.6f);
 
-            G0.a_2 xAxis = chart.getXAxis();
-            xAxis.f = new I0.c(labels);
-            xAxis.g();
+            AxisBase xAxis = chart.getXAxis();
+            xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
+            xAxis.setDrawGridLines(false);
             // The axis always spans seven slots, -0.5 to 6.5, so fewer bars keep the same width
             // and leave empty slots on the right.
-            xAxis.f(-0.5f);
-            xAxis.e(6.5f);
-            xAxis.h(labels.size());
+            xAxis.setAxisMinimum(-0.5f);
+            xAxis.setAxisMaximum(6.5f);
+            xAxis.setLabelCount(labels.size());
 
             chart.setData(data);
             chart.setFitBars(true);
@@ -347,30 +353,30 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
             BarChart chart = isIncome ? mDataBinding.inScrollBarChart : mDataBinding.outScrollBarChart;
             chart.c();
             chart.invalidate();
-            H0.b dataSet = new H0.b("", entries);
+            BarDataSet dataSet = new BarDataSet(entries, "");
             int lightColor = Color.parseColor("#5963CCA1");
             int solidColor = Color.parseColor("#63CCA1");
-            dataSet.h(lightColor);
-            dataSet.n = solidColor;
-            dataSet.i(lightColor);
-            dataSet.g = P0.h_2.c(10f);
-            dataSet.d = new TwoDecimalFormatter(3);
-            H0.a_2 data = new H0.a_2(dataSet);
-            data.j = 0.6f;
+            dataSet.setColor(lightColor);
+            dataSet.setHighLightColor(solidColor);
+            dataSet.setValueTextColor(lightColor);
+            dataSet.setValueTextSize(Utils.convertDpToPixel(10f));
+            dataSet.setValueFormatter(new TwoDecimalFormatter(3));
+            BarData data = new BarData(dataSet);
+            data.setBarWidth(0.6f);
 
-            G0.a_2 xAxis = chart.getXAxis();
-            xAxis.f(-0.5f);          // 起始位置：索引0的左边
-            xAxis.e(entries.size() - 0.5f);          // 结束位置：最后一个索引的右边
-            xAxis.f = new StringAxisFormatter(labels,labels);
-            xAxis.g();
-            xAxis.h(7);
+            AxisBase xAxis = chart.getXAxis();
+            xAxis.setAxisMinimum(-0.5f);          // 起始位置：索引0的左边
+            xAxis.setAxisMaximum(entries.size() - 0.5f);          // 结束位置：最后一个索引的右边
+            xAxis.setValueFormatter(new StringAxisFormatter(labels,labels));
+            xAxis.setDrawGridLines(false);
+            xAxis.setLabelCount(7);
             chart.setData(data);
             chart.setFitBars(true);
             chart.setVisibleXRangeMaximum(7);
             // Index of the first of the last seven bars, for example 12 entries gives 5.
             chart.l(entries.size() - 7);
             chart.a();
-            chart.getViewPortHandler().e(new Matrix(), chart, true);
+            chart.getViewPortHandler().refresh(new Matrix(), chart, true);
             if (highlightIndex >= 0) chart.f(highlightIndex);
             chart.invalidate();
 

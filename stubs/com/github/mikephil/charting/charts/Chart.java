@@ -5,19 +5,23 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.util.List;
 
-public class Chart<T extends H0.d> extends View {
+public class Chart<T extends ChartData> extends View {
 
     /** The highlighted entries, null when none. */
     public Highlight[] z;
     private T data;
-    private final G0.b description = new G0.b();
-    private final G0.b legend = new G0.b();
-    private N0.d_2 listener;
+    private final ComponentBase description = new ComponentBase();
+    private final ComponentBase legend = new ComponentBase();
+    private OnChartValueSelectedListener listener;
     private Highlight lastHighlighted;
 
     public Chart(Context context) {
@@ -43,27 +47,27 @@ public class Chart<T extends H0.d> extends View {
         lastHighlighted = null;
     }
 
-    public G0.b getDescription() {
+    public ComponentBase getDescription() {
         return description;
     }
 
-    public G0.b getLegend() {
+    public ComponentBase getLegend() {
         return legend;
     }
 
-    public void setOnChartValueSelectedListener(N0.d_2 listener) {
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         this.listener = listener;
     }
 
-    public N0.d_2 getOnChartValueSelectedListener() {
+    public OnChartValueSelectedListener getOnChartValueSelectedListener() {
         return listener;
     }
 
     /** Highlights the first data set's entry at x and tells the listener; no such entry clears the highlight. */
     public void f(float x) {
         Entry entry = null;
-        if (data != null && !data.i.isEmpty()) {
-            for (Object e : ((H0.e_2) data.i.get(0)).getEntries()) {
+        if (data != null && !data.getDataSets().isEmpty()) {
+            for (Object e : ((DataSet) data.getDataSets().get(0)).getEntries()) {
                 if (((Entry) e).getX() == x) {
                     entry = (Entry) e;
                     break;
@@ -72,8 +76,8 @@ public class Chart<T extends H0.d> extends View {
         }
         z = entry == null ? null : new Highlight[]{new Highlight(x)};
         if (listener == null) return;
-        if (entry == null) listener.b();
-        else listener.a(entry);
+        if (entry == null) listener.onNothingSelected();
+        else listener.onValueSelected(entry, z[0]);
     }
 
     public Highlight[] getHighlighted() {
