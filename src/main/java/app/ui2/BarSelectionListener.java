@@ -37,7 +37,7 @@ public final class BarSelectionListener implements OnChartValueSelectedListener 
     public final void onValueSelected(Entry entry, Highlight h) {
         // The entry value is truncated to an int and used as both the bar colour index and the
         // bill index.
-        int position = (int) entry.a();
+        int position = (int) entry.getX();
         ArrayList<Integer> colors = new ArrayList<>();
         // Builds one colour per entry, with only the bar at the chosen position highlighted.
         for (int i = 0; i < this.entries.size(); i++) {

@@ -11,7 +11,6 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.PercentFormatter;
-import com.github.mikephil.charting.utils.ColorTemplate;
 import com.github.mikephil.charting.utils.Utils;
 
 import java.text.DecimalFormat;
@@ -90,7 +89,6 @@ public abstract class ChartStyles {
         set.setValueLinePart1Length(0.3f);
         set.setValueLinePart2Length(0.4f);
         set.setValueLineVariableLength(true);
-        int templateColor = ColorTemplate.COLOR_NONE;
         ArrayList colors = new ArrayList<>();
         for (int color : chartColors) {
             colors.add(Integer.valueOf(color));

@@ -29,7 +29,7 @@ public final class BillChartListener implements ChartListener {
             case 0: {
                 // The entry value is truncated to an int index into the per-period list; an
                 // out-of-range index or null slot is ignored.
-                int clickIndex = (int) e.a();
+                int clickIndex = (int) e.getX();
                 if (clickIndex >= 0 && clickIndex < BillDetailActivity.getListOut1(activity).size() &&
                         BillDetailActivity.getListOut1(activity).get(clickIndex) != null) {
                     BillTimeBean billTimeBean = BillDetailActivity.getListOut1(activity).get(clickIndex);
@@ -41,7 +41,7 @@ public final class BillChartListener implements ChartListener {
                 break;
             }
             default: {
-                int clickIndex = (int) e.a();
+                int clickIndex = (int) e.getX();
                 if (clickIndex >= 0 && clickIndex < BillDetailActivity.getListIn1(activity).size() &&
                         BillDetailActivity.getListIn1(activity).get(clickIndex) != null) {
                     BillTimeBean billTimeBean = BillDetailActivity.getListIn1(activity).get(clickIndex);

@@ -319,7 +319,7 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
 
         if (entries.size() <= 7) {
             BarChart chart = isIncome ? mDataBinding.inBarChart : mDataBinding.outBarChart;
-            chart.c();
+            chart.clear();
             chart.invalidate();
             BarDataSet dataSet = new BarDataSet(entries, "");
             // Same RGB as solidColor with alpha 0x59, roughly 35% opacity.
@@ -344,14 +344,14 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
 
             chart.setData(data);
             chart.setFitBars(true);
-            if (highlightIndex >= 0) chart.f(highlightIndex);
+            if (highlightIndex >= 0) chart.highlightValue(highlightIndex, 0);
             chart.invalidate();
 
             (isIncome ? mDataBinding.inScrollBarChart : mDataBinding.outScrollBarChart).setVisibility(View.GONE);
             chart.setVisibility(View.VISIBLE);
         } else {
             BarChart chart = isIncome ? mDataBinding.inScrollBarChart : mDataBinding.outScrollBarChart;
-            chart.c();
+            chart.clear();
             chart.invalidate();
             BarDataSet dataSet = new BarDataSet(entries, "");
             int lightColor = Color.parseColor("#5963CCA1");
@@ -374,16 +374,16 @@ public class BillDetailActivity extends BaseAc<ActivityBillDetailBinding> {
             chart.setFitBars(true);
             chart.setVisibleXRangeMaximum(7);
             // Index of the first of the last seven bars, for example 12 entries gives 5.
-            chart.l(entries.size() - 7);
-            chart.a();
+            chart.moveViewToX(entries.size() - 7);
+            chart.notifyDataSetChanged();
             chart.getViewPortHandler().refresh(new Matrix(), chart, true);
-            if (highlightIndex >= 0) chart.f(highlightIndex);
+            if (highlightIndex >= 0) chart.highlightValue(highlightIndex, 0);
             chart.invalidate();
 
             chart.setDragEnabled(true);
             chart.setVisibleXRangeMaximum(7); // 最大显示7个
             // Last bar index, for example 11 for 12 entries.
-            chart.l(entries.size() - 1);
+            chart.moveViewToX(entries.size() - 1);
 
             (isIncome ? mDataBinding.inBarChart : mDataBinding.outBarChart).setVisibility(View.GONE);
             chart.setVisibility(View.VISIBLE);

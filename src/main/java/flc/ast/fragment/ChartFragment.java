@@ -759,7 +759,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
     //=========================================================================静态（不超过7组数据）显示数据的图表=========================================================
     private void configureStaticChart(List<BarEntry> mEntryList, String[] mlabels, String Title) {
         //=========================================静态图表数据设置
-        mDataBinding.staticChart.c();
+        mDataBinding.staticChart.clear();
         mDataBinding.staticChart.invalidate();
         // 创建数据集
         BarDataSet dataSet = new BarDataSet(mEntryList, Title);
@@ -808,7 +808,7 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
 
     // 配置可滑动图表（超过7组数据）
     private void configureScrollableChart(List<BarEntry> mEntryList, String[] mlabels, String Title) {
-        mDataBinding.scrollChart.c();
+        mDataBinding.scrollChart.clear();
         mDataBinding.scrollChart.invalidate();
         //设置数据集(选中集合)
         BarDataSet selectDataSet = new BarDataSet(mEntryList, Title);
@@ -850,11 +850,11 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         //配置图表一页最多显示7组
         mDataBinding.scrollChart.setVisibleXRangeMaximum(7);
         //移动到数据集合最后一个位置
-        mDataBinding.scrollChart.l(mEntryList.size() - 7);
+        mDataBinding.scrollChart.moveViewToX(mEntryList.size() - 7);
 
 
         //===============================================刷新视图
-        mDataBinding.scrollChart.a();
+        mDataBinding.scrollChart.notifyDataSetChanged();
         // 确保视图完全重置
         mDataBinding.scrollChart.getViewPortHandler().refresh(new Matrix(), mDataBinding.scrollChart, true);
         //====================================================设置选中条状显示日期
@@ -875,10 +875,10 @@ public class ChartFragment extends BaseNoModelFragment<FragmentChartBinding> {
         // setChartData, and it keeps its last value across loads.
         if (currentHighlightIndex >= 0) {
             // 高亮目标索引
-            chart.f(currentHighlightIndex);
+            chart.highlightValue(currentHighlightIndex, 0);
         } else {
             // 清除高亮
-            chart.z = null;
+            chart.highlightValues(null);
             chart.setLastHighlighted(null);
             chart.invalidate();
         }

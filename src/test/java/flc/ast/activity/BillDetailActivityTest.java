@@ -77,7 +77,7 @@ public class BillDetailActivityTest {
         assertEquals(3, outRank.getAdapter().getItemCount());
         assertEquals(Arrays.asList(SortProvider.getSortList().get(7).name), texts(d.findViewById(R.id.rvInRank), R.id.tv_bill_rank_name));
         // Picking the earlier month's bar shows that month's ranking.
-        ((BarChart) d.findViewById(R.id.barChartOut)).f(1);
+        ((BarChart) d.findViewById(R.id.barChartOut)).highlightValue(1, 0);
         assertEquals(Arrays.asList(SortProvider.getSortList().get(8).name), texts(outRank, R.id.tv_bill_rank_name));
         assertEquals(Arrays.asList("-3.0"), texts(outRank, R.id.tv_click_count_rank));
     }

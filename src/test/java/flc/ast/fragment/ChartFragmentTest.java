@@ -90,12 +90,12 @@ public class ChartFragmentTest {
         assertEquals(6, chart.getHighlighted()[0].getX(), 0);
         assertEquals("30.0", text(R.id.tvStart));
         // a bar pick shows that bar's ranking; an empty bar shows the empty view
-        chart.f(0);
+        chart.highlightValue(0, 0);
         ShadowLooper.idleMainLooper();
         assertEquals(1, rank().getAdapter().getItemCount());
         assertEquals("餐饮", rowText(0, R.id.tv_bill_rank_name));
         assertEquals("-10.0", rowText(0, R.id.tv_click_count_rank));
-        chart.f(3);
+        chart.highlightValue(3, 0);
         assertEquals(View.GONE, rank().getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.emptyView).getVisibility());
         // income keeps the picked week

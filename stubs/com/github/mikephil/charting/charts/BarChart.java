@@ -60,7 +60,7 @@ public class BarChart extends Chart<BarData> {
     }
 
     /** Moves the view so that x is the lowest visible value. */
-    public void l(float x) {
+    public void moveViewToX(float x) {
         lowestVisibleX = x;
     }
 
@@ -69,7 +69,7 @@ public class BarChart extends Chart<BarData> {
     }
 
     /** Tells the chart its data changed; nothing is drawn, so nothing to do. */
-    public void a() {
+    public void notifyDataSetChanged() {
     }
 
     public void setDrawGridBackground(boolean enabled) {

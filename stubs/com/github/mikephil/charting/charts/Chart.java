@@ -17,7 +17,7 @@ import java.util.List;
 public class Chart<T extends ChartData> extends View {
 
     /** The highlighted entries, null when none. */
-    public Highlight[] z;
+    private Highlight[] indicesToHighlight;
     private T data;
     private final ComponentBase description = new ComponentBase();
     private final ComponentBase legend = new ComponentBase();
@@ -41,9 +41,9 @@ public class Chart<T extends ChartData> extends View {
     }
 
     /** Clears the data and the highlight. */
-    public void c() {
+    public void clear() {
         data = null;
-        z = null;
+        indicesToHighlight = null;
         lastHighlighted = null;
     }
 
@@ -63,25 +63,30 @@ public class Chart<T extends ChartData> extends View {
         return listener;
     }
 
-    /** Highlights the first data set's entry at x and tells the listener; no such entry clears the highlight. */
-    public void f(float x) {
+    /** Highlights the data set's entry at x and tells the listener; no such entry clears the highlight. */
+    public void highlightValue(float x, int dataSetIndex) {
         Entry entry = null;
-        if (data != null && !data.getDataSets().isEmpty()) {
-            for (Object e : ((DataSet) data.getDataSets().get(0)).getEntries()) {
+        if (data != null && data.getDataSets().size() > dataSetIndex) {
+            for (Object e : ((DataSet) data.getDataSets().get(dataSetIndex)).getEntries()) {
                 if (((Entry) e).getX() == x) {
                     entry = (Entry) e;
                     break;
                 }
             }
         }
-        z = entry == null ? null : new Highlight[]{new Highlight(x)};
+        indicesToHighlight = entry == null ? null : new Highlight[]{new Highlight(x)};
         if (listener == null) return;
         if (entry == null) listener.onNothingSelected();
-        else listener.onValueSelected(entry, z[0]);
+        else listener.onValueSelected(entry, indicesToHighlight[0]);
+    }
+
+    /** Highlights the given entries, none for null. */
+    public void highlightValues(Highlight[] highs) {
+        indicesToHighlight = highs;
     }
 
     public Highlight[] getHighlighted() {
-        return z;
+        return indicesToHighlight;
     }
 
     public void setLastHighlighted(Highlight highlight) {

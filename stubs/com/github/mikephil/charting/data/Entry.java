@@ -10,11 +10,6 @@ public class Entry {
         this.y = y;
     }
 
-    /** The entry's x value. */
-    public float a() {
-        return x;
-    }
-
     public float getX() {
         return x;
     }
