@@ -114,11 +114,11 @@ public final class ResultCallback implements Callback, INewReqRetCallback, OnIte
     }
 
     @Override
-    public void onInput(String str) {
+    public void onInput(String amount) {
         // target must be the bill and data the fragment. The bill is saved before the refresh so
         // the list shows the new amount.
         MyBillBean billBean = (MyBillBean) target;
-        billBean.money = str;
+        billBean.money = amount;
         BillManager.getInstance().updateBill(billBean);
         FirstFragment.refreshBillData((FirstFragment) data);
     }
@@ -132,14 +132,14 @@ public final class ResultCallback implements Callback, INewReqRetCallback, OnIte
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         final MyChildAdapter myChildAdapter = (MyChildAdapter) target;
         int id = view.getId();
         if (id == R.id.ll_delete) {
                 // data must be the AssetItemProvider and target its child adapter, which matches
                 // what AssetItemProvider passes in.
                 final AssetActionCallback assetCallback = ((AssetItemProvider) data).adapter.assetCallback;
-                final MyAssetBean myAssetBean = (MyAssetBean) myChildAdapter.getItem(i);
+                final MyAssetBean myAssetBean = myChildAdapter.getItem(position);
                 // The fragment is read before the delete so it can be refreshed after the item is
                 // gone.
                 final PropertyFragment propertyFragment = (PropertyFragment) assetCallback.target;
@@ -147,9 +147,9 @@ public final class ResultCallback implements Callback, INewReqRetCallback, OnIte
                 PropertyFragment.refreshAssetData(propertyFragment);
                 return;
         } else if (id == R.id.ll_edit) {
-                final AssetActionCallback assetCallback1 = ((AssetItemProvider) data).adapter.assetCallback;
-                final MyAssetBean myAssetBean1 = (MyAssetBean) myChildAdapter.getItem(i);
-                AddAssetActivity.start(((PropertyFragment) assetCallback1.target).mContext, null, null, myAssetBean1);
+                final AssetActionCallback assetCallback = ((AssetItemProvider) data).adapter.assetCallback;
+                final MyAssetBean myAssetBean = myChildAdapter.getItem(position);
+                AddAssetActivity.start(((PropertyFragment) assetCallback.target).mContext, null, null, myAssetBean);
         }
     }
 
@@ -165,18 +165,17 @@ public final class ResultCallback implements Callback, INewReqRetCallback, OnIte
             // closes that response. Only then does the method return.
             webSocket.checkUpgrade(response, exchange);
             streams = exchange.newStreams();
-        } catch (IOException e2) {
+        } catch (IOException e) {
             if (exchange != null) {
                 exchange.complete(-1L, true, true, null);
             }
-            webSocket.fail(e2, response);
+            webSocket.fail(e, response);
             IoUtil.closeQuietly(response);
             return;
         }
         try {
             // redact() keeps credentials, query and fragment out of the session name.
-            String str = "OkHttp WebSocket " + ((Request) data).url().redact();
-            webSocket.initStreams(str, streams);
+            webSocket.initStreams("OkHttp WebSocket " + ((Request) data).url().redact(), streams);
             webSocket.listener.onOpen(webSocket, response);
             webSocket.readLoop();
         } catch (Exception e) {
@@ -185,8 +184,8 @@ public final class ResultCallback implements Callback, INewReqRetCallback, OnIte
     }
 
     @Override
-    public void onResult(int i, String str, Object obj) {
-        final BucketInfo bucketInfo = (BucketInfo) obj;
+    public void onResult(int code, String msg, Object result) {
+        final BucketInfo bucketInfo = (BucketInfo) result;
         final ActionCallback actionCallback = (ActionCallback) target;
         // A null bucket still reaches the callback, with a null accessor, so the caller is always
         // answered.
@@ -284,11 +283,11 @@ public final class ResultCallback implements Callback, INewReqRetCallback, OnIte
     }
 
     @Override
-    public void onResult(boolean success, String str, Object obj) {
-        HmSegRet hmSegRet = (HmSegRet) obj;
+    public void onResult(boolean success, String msg, Object result) {
+        HmSegRet hmSegRet = (HmSegRet) result;
         HumanApi humanApi = (HumanApi) data;
         // Forwards the result to HumanApi, with target as the recognition callback to notify.
-        HumanApi.c(humanApi, success, str, hmSegRet, (RecognitionCallback) target);
+        HumanApi.c(humanApi, success, msg, hmSegRet, (RecognitionCallback) target);
     }
 
     @Override

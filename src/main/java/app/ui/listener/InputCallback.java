@@ -4,5 +4,5 @@ package app.ui.listener;
  * Told the amount confirmed in InputPopup, already formatted by R.string.number.
  */
 public interface InputCallback {
-    void onInput(String str);
+    void onInput(String amount);
 }

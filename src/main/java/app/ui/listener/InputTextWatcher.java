@@ -46,40 +46,40 @@ public final class InputTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         switch (type) {
             case 0: {
-                String obj = editable.toString();
-                int indexOf = obj.indexOf('.');
+                String text = editable.toString();
+                int point = text.indexOf('.');
                 // Everything past the second decimal digit is dropped, even when the extra digit
                 // was typed in the middle of the text.
-                if (indexOf != -1 && obj.substring(indexOf + 1).length() > 2) {
-                    String substring = obj.substring(0, indexOf + 1 + 2);
-                    PopupBillInputBinding b = (PopupBillInputBinding) binding;
+                if (point != -1 && text.substring(point + 1).length() > 2) {
+                    String kept = text.substring(0, point + 1 + 2);
+                    PopupBillInputBinding popupBinding = (PopupBillInputBinding) binding;
                     // setText calls afterTextChanged again. The second pass sees at most two
                     // decimals and stops, so this does not loop.
-                    b.inputText.setText(substring);
+                    popupBinding.inputText.setText(kept);
                     // Moves the cursor to the end, because setText would otherwise reset it.
-                    b.inputText.setSelection(substring.length());
+                    popupBinding.inputText.setSelection(kept.length());
                 }
                 return;
             }
             case 1: {
-                String obj2 = editable.toString();
-                int indexOf2 = obj2.indexOf('.');
-                if (indexOf2 != -1 && obj2.substring(indexOf2 + 1).length() > 2) {
-                    String substring2 = obj2.substring(0, indexOf2 + 1 + 2);
-                    PopupInput2StyleBinding b2 = (PopupInput2StyleBinding) binding;
-                    b2.etBudget.setText(substring2);
-                    b2.etBudget.setSelection(substring2.length());
+                String text = editable.toString();
+                int point = text.indexOf('.');
+                if (point != -1 && text.substring(point + 1).length() > 2) {
+                    String kept = text.substring(0, point + 1 + 2);
+                    PopupInput2StyleBinding popupBinding = (PopupInput2StyleBinding) binding;
+                    popupBinding.etBudget.setText(kept);
+                    popupBinding.etBudget.setSelection(kept.length());
                 }
                 return;
             }
             default: {
-                String obj3 = editable.toString();
-                int indexOf3 = obj3.indexOf('.');
-                if (indexOf3 != -1 && obj3.substring(indexOf3 + 1).length() > 2) {
-                    String substring3 = obj3.substring(0, indexOf3 + 1 + 2);
-                    PopupInputStyleBinding b3 = (PopupInputStyleBinding) binding;
-                    b3.inputText.setText(substring3);
-                    b3.inputText.setSelection(substring3.length());
+                String text = editable.toString();
+                int point = text.indexOf('.');
+                if (point != -1 && text.substring(point + 1).length() > 2) {
+                    String kept = text.substring(0, point + 1 + 2);
+                    PopupInputStyleBinding popupBinding = (PopupInputStyleBinding) binding;
+                    popupBinding.inputText.setText(kept);
+                    popupBinding.inputText.setSelection(kept.length());
                 }
             }
         }

@@ -32,7 +32,7 @@ public final class BudgetSaveListener implements BudgetInputCallback, InputCallb
      * InputPopup's confirm: the same save as onBudgetInput.
      */
     @Override
-    public void onInput(String str) {
-        onBudgetInput(str);
+    public void onInput(String amount) {
+        onBudgetInput(amount);
     }
 }

@@ -28,33 +28,32 @@ public final class DecimalInputFilter implements InputFilter {
                     return null;
                 }
             case 1:
-                String str = dest.toString();
-                // 46 is the char code of ".".
-                int indexOf = str.indexOf(46);
+                String billText = dest.toString();
+                int billPoint = billText.indexOf('.');
                 // Only insertions after the point are limited. For example, typing into "12.34" at
                 // position 5 is rejected, but digits before the point are still allowed.
-                if (indexOf >= 0 && dstart > indexOf) {
-                    if (str.substring(indexOf + 1).length() >= 2) {
+                if (billPoint >= 0 && dstart > billPoint) {
+                    if (billText.substring(billPoint + 1).length() >= 2) {
                         return "";
                     }
                     return null;
                 }
                 return null;
             case 2:
-                String str2 = dest.toString();
-                int indexOf2 = str2.indexOf(46);
-                if (indexOf2 >= 0 && dstart > indexOf2) {
-                    if (str2.substring(indexOf2 + 1).length() >= 2) {
+                String input2Text = dest.toString();
+                int input2Point = input2Text.indexOf('.');
+                if (input2Point >= 0 && dstart > input2Point) {
+                    if (input2Text.substring(input2Point + 1).length() >= 2) {
                         return "";
                     }
                     return null;
                 }
                 return null;
             default:
-                String str3 = dest.toString();
-                int indexOf3 = str3.indexOf(46);
-                if (indexOf3 >= 0 && dstart > indexOf3) {
-                    if (str3.substring(indexOf3 + 1).length() >= 2) {
+                String inputText = dest.toString();
+                int inputPoint = inputText.indexOf('.');
+                if (inputPoint >= 0 && dstart > inputPoint) {
+                    if (inputText.substring(inputPoint + 1).length() >= 2) {
                         return "";
                     }
                     return null;
