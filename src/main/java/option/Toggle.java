@@ -12,5 +12,5 @@ import stark.common.core.splash.ADBaseSplashActivity;
 public interface Toggle {
     boolean isEnabled();
 
-    void loadSplashAd(ADBaseSplashActivity activity, FrameLayout frameLayout, String str, SplashAdWrapper callback);
+    void loadSplashAd(ADBaseSplashActivity activity, FrameLayout frameLayout, String adId, SplashAdWrapper callback);
 }

@@ -17,15 +17,15 @@ import t0.c;
 public final class CrashReportTask implements Comparable<CrashReportTask>, Runnable {
     public final String payload;
 
-    public CrashReportTask(String str) {
-        this.payload = str;
+    public CrashReportTask(String payload) {
+        this.payload = payload;
         UUID.randomUUID().toString();
         String.valueOf(System.nanoTime());
     }
 
     @Override // java.lang.Comparable
-    public final int compareTo(CrashReportTask crashReportTask) {
-        crashReportTask.getClass();
+    public final int compareTo(CrashReportTask other) {
+        other.getClass();
         return 0;
     }
 

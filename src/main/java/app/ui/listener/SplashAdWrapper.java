@@ -46,7 +46,7 @@ public final class SplashAdWrapper implements Toggle, OnItemSelectedListener {
     /**
      * Leaves target null.
      */
-    public SplashAdWrapper(int i){
+    public SplashAdWrapper(int unused){
     }
 
     /**
@@ -64,12 +64,12 @@ public final class SplashAdWrapper implements Toggle, OnItemSelectedListener {
     }
 
     @Override
-    public void loadSplashAd(ADBaseSplashActivity activity, FrameLayout frameLayout, String str, SplashAdWrapper callback) {
+    public void loadSplashAd(ADBaseSplashActivity activity, FrameLayout frameLayout, String adId, SplashAdWrapper callback) {
 
         stark.common.core.appconfig.a_2 appConfig = stark.common.core.appconfig.a_2.n();
         // Only a real device that passes both config checks gets the wrapped ad; otherwise go straight on
         if (!appConfig.d(activity) && appConfig.q() && DeviceCheckUtil.isRealUserDevice()) {
-            ((SplashAdLoader) target).loadSplashAd(activity, frameLayout, str, callback);
+            ((SplashAdLoader) target).loadSplashAd(activity, frameLayout, adId, callback);
         } else {
             // The callback's target must be an ADBaseSplashActivity, or goToMain throws
             // ClassCastException.
@@ -103,7 +103,7 @@ public final class SplashAdWrapper implements Toggle, OnItemSelectedListener {
     }
 
     // Packs a marker, the product code, the timestamp, the sign info, the state and random padding into one byte array
-    public static SplashAdWrapper build(String productName, long timeMillis, SignInfo signInfo, short s, EncryptMode encryptMode) throws UnsupportedEncodingException {
+    public static SplashAdWrapper build(String productName, long timeMillis, SignInfo signInfo, short state, EncryptMode encryptMode) throws UnsupportedEncodingException {
         SecureRandom secureRandom = RandomHolder.secureRandom;
 
         byte[] binType = new byte[]{1};
@@ -119,7 +119,7 @@ public final class SplashAdWrapper implements Toggle, OnItemSelectedListener {
         byte[] binSignType = new byte[]{signInfo.type};
         byte[] binPaKGSigsRemark = signInfo.digest.clone();
         // The state short is also stored low byte first.
-        byte[] binState = new byte[]{(byte) s, (byte) (s >> 8)};
+        byte[] binState = new byte[]{(byte) state, (byte) (state >> 8)};
         byte[] binRandom2 = new byte[2];
         RandomHolder.get().nextBytes(binRandom2);
         byte[] binData = new byte[0];
