@@ -27,10 +27,10 @@ public final class HeadUploadCallback extends ObaCallback {
     }
 
     @Override
-    public final void onProgress(int index) {
+    public final void onProgress(int percent) {
         ObaCallback callback = this.callback;
         if (callback != null) {
-            callback.onProgress(index);
+            callback.onProgress(percent);
         }
     }
 

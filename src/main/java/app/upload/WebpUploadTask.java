@@ -42,9 +42,7 @@ public final class WebpUploadTask implements RxUtil.Callback {
         // A null or false result means compression failed, so nothing is uploaded and the
         // callback, if set, gets onFail.
         if (result != null && result) {
-            ByteArrayOutputStream stream = this.stream;
-            String objectKey = this.objectKey;
-            this.client.getAccessor(new AccessorCallback(6, callback, objectKey, stream));
+            this.client.getAccessor(new AccessorCallback(6, callback, this.objectKey, this.stream));
             return;
         }
         if (callback != null) {
@@ -56,8 +54,6 @@ public final class WebpUploadTask implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         // The bytes collect in the shared stream that the accessor later uploads. Quality 80 keeps
         // the head image clear at a small size (0 would be the smallest and worst).
-        Bitmap.CompressFormat webp = Bitmap.CompressFormat.WEBP;
-        ByteArrayOutputStream stream = this.stream;
-        emitter.onNext(this.bitmap.compress(webp, 80, stream));
+        emitter.onNext(this.bitmap.compress(Bitmap.CompressFormat.WEBP, 80, this.stream));
     }
 }

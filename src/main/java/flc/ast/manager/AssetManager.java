@@ -54,8 +54,8 @@ public final class AssetManager extends BaseCollectManager<MyAssetBean> {
         List<MyAssetBean> dataList = getCollectList();
         int index = -1;
         for (int i = 0; i < dataList.size(); i++) {
-            MyAssetBean upIx = dataList.get(i);
-            if (upIx.id.equals(item.id)) {
+            MyAssetBean stored = dataList.get(i);
+            if (stored.id.equals(item.id)) {
                 index = i;
                 break;
             }

@@ -52,8 +52,8 @@ public final class BillManager extends BaseCollectManager<MyBillBean> {
         List<MyBillBean> dataList = getCollectList();
         int index = -1;
         for (int i = 0; i < dataList.size(); i++) {
-            MyBillBean upIx = dataList.get(i);
-            if (upIx.time == item.time) {
+            MyBillBean stored = dataList.get(i);
+            if (stored.time == item.time) {
                 index = i;
                 break;
             }

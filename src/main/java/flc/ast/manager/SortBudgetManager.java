@@ -54,8 +54,8 @@ public final class SortBudgetManager extends BaseCollectManager<SortAllBean> {
         List<SortAllBean> dataList = getCollectList();
         int index = -1;
         for (int i = 0; i < dataList.size(); i++) {
-            SortAllBean upIx = dataList.get(i);
-            if (upIx.getId() == item.getId()) {
+            SortAllBean stored = dataList.get(i);
+            if (stored.getId() == item.getId()) {
                 index = i;
                 break;
             }
