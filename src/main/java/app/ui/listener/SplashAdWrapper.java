@@ -133,21 +133,21 @@ public final class SplashAdWrapper implements Toggle, OnItemSelectedListener {
         // The total length is 24 plus the digest length. For example, a 16-byte digest gives 40
         // bytes.
         int lens = 0;
-        for (byte[] b : binds) {
-            lens += b.length;
+        for (byte[] part : binds) {
+            lens += part.length;
         }
 
         int start = 0;
         byte[] bindResult = null;
-        for (byte[] b : binds) {
+        for (byte[] part : binds) {
             if (bindResult == null) {
                 // The first part is copied into a buffer of full length, and each later part is
                 // appended at start in array order.
-                bindResult = Arrays.copyOf(b, lens);
-                start += b.length;
+                bindResult = Arrays.copyOf(part, lens);
+                start += part.length;
             } else {
-                System.arraycopy(b, 0, bindResult, start, b.length);
-                start += b.length;
+                System.arraycopy(part, 0, bindResult, start, part.length);
+                start += part.length;
             }
         }
         return new SplashAdWrapper(bindResult);
