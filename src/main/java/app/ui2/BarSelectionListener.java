@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.view.View;
+
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.Entry;
@@ -7,7 +9,6 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import flc.ast.bean.BillTimeBean;
-import flc.ast.databinding.FragmentChartBinding;
 import flc.ast.fragment.ChartFragment;
 
 import java.util.ArrayList;
@@ -45,20 +46,18 @@ public final class BarSelectionListener implements OnChartValueSelectedListener 
         }
         this.data.setValueTextColors(colors);
         this.chart.invalidate();
-        FragmentChartBinding binding = (FragmentChartBinding) this.fragment.mDataBinding;
-        // The empty view is shown first (8 is GONE, 0 is VISIBLE); the rank list replaces it only
-        // when the chosen bill has items.
-        binding.rankList.setVisibility(8);
-        FragmentChartBinding binding2 = (FragmentChartBinding) this.fragment.mDataBinding;
-        binding2.emptyView.setVisibility(0);
+        // The empty view is shown first; the rank list replaces it only when the chosen bill has
+        // items.
+        this.fragment.mDataBinding.rankList.setVisibility(View.GONE);
+        this.fragment.mDataBinding.emptyView.setVisibility(View.VISIBLE);
         // A position outside the current bill data, a null bean or an empty item list all leave
         // the empty view showing.
         if (position >= 0 && position < ChartFragment.getCurrentBillData(this.fragment).size()) {
             BillTimeBean bean = (BillTimeBean) ChartFragment.getCurrentBillData(this.fragment).get(position);
             if (bean != null && bean.items.size() > 0) {
                 ChartFragment.getRankAdapter(this.fragment).setList(bean.items);
-                this.fragment.mDataBinding.rankList.setVisibility(0);
-                this.fragment.mDataBinding.emptyView.setVisibility(8);
+                this.fragment.mDataBinding.rankList.setVisibility(View.VISIBLE);
+                this.fragment.mDataBinding.emptyView.setVisibility(View.GONE);
             }
         }
     }

@@ -6,7 +6,6 @@ import flc.ast.R;
 import flc.ast.activity.BudgetActivity;
 import flc.ast.activity.BudgetSaveListener;
 import flc.ast.bean.SortAllBean;
-import flc.ast.databinding.ActivityBudgetBinding;
 import flc.ast.manager.SortBudgetManager;
 import flc.ast.popup.DelPopup;
 
@@ -66,9 +65,8 @@ public final class DeleteClickListener implements View.OnClickListener {
                     } else {
                         SPUtil.putString(activity.mContext, "Annual_Budget", "");
                     }
-                    ActivityBudgetBinding b2 = (ActivityBudgetBinding) activity.mDataBinding;
-                    b2.tvBudget.setText(R.string.empty);
-                    b2.llBudgetInfo.setVisibility(View.GONE);
+                    activity.mDataBinding.tvBudget.setText(R.string.empty);
+                    activity.mDataBinding.llBudgetInfo.setVisibility(View.GONE);
                     BudgetActivity.refreshBudget(activity);
                     // The popup is dismissed only after the stored values and the UI are cleared.
                     // With no listener it stays open.

@@ -62,8 +62,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                         WebControllerImpl reloadLock = (WebControllerImpl) handler;
                         synchronized (reloadLock) {
                             page.getWebView().reload();
-                            // 4 is View.INVISIBLE, so the refresh button keeps its layout space.
-                            page.getRefreshButton().setVisibility(4);
+                            // INVISIBLE, so the refresh button keeps its layout space.
+                            page.getRefreshButton().setVisibility(View.INVISIBLE);
                         }
                     }
                     return;
