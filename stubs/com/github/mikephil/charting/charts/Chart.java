@@ -12,8 +12,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-import java.util.List;
-
 public class Chart<T extends ChartData> extends View {
 
     /** The highlighted entries, null when none. */
